@@ -1,0 +1,99 @@
+package com.meldeVex.activity.test_library;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.meldeVex.BaseActivity;
+import com.meldeVex.BaseDialogFragment;
+import com.meldeVex.EventBus.Events;
+import com.meldeVex.EventBus.GlobalBus;
+import com.meldeVex.R;
+import com.meldeVex.activity.test_library.model.TestListLibraryData;
+import com.meldeVex.activity.viewBatchActivity.viewBatchModel.ViewBatchModel;
+import com.meldeVex.databinding.DeleteTestFromLibraryBinding;
+
+import java.util.HashMap;
+
+public class BottomDeleteTestFromLibraryFragment extends BaseDialogFragment implements View.OnClickListener{
+	
+	DeleteTestFromLibraryBinding binding;
+	TestListLibraryData data;
+	Context context;
+	
+	public BottomDeleteTestFromLibraryFragment(Bundle arguments) {
+		data = (TestListLibraryData) arguments.get("data");
+	}
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+							 Bundle savedInstanceState) {
+		binding = DeleteTestFromLibraryBinding.inflate(inflater, container, false);
+		return binding.getRoot();
+	}
+	
+	@Override
+	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		getDialog().getWindow().setGravity(Gravity.BOTTOM);
+		getDialog().getWindow().setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.one_side_rounded_background));
+	}
+	
+	@Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		clickListener();
+	}
+
+	private void clickListener(){
+		binding.cancelBtn.setOnClickListener(this);
+		binding.deleteBtn.setOnClickListener(this);
+	}
+	
+	@Override
+	public void getResponse(String url, JsonObject jsonObject) {
+		if (url.equalsIgnoreCase("delete_test_library")){
+			Events.SubscribeUi subscribeUi = new Events.SubscribeUi();
+			GlobalBus.getBus().post(subscribeUi);
+			ViewBatchModel responseData = new Gson().fromJson(jsonObject, ViewBatchModel.class);
+			Toast.makeText(context, responseData.getMessage(), Toast.LENGTH_SHORT).show();
+			getDialog().dismiss();
+		}
+	}
+	
+	@Override
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
+		this.context = context;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		if (v==binding.cancelBtn){
+			getDialog().dismiss();
+		}else {
+			deleteTest();
+		}
+	}
+	
+	private void deleteTest(){
+		HashMap<String,Object> jsonParameters = new HashMap<>();
+		jsonParameters.put("user_id", ((BaseActivity) context).preferenceManager.getStringPreference("userid"));
+		jsonParameters.put("test_id", data.getTestId());
+		jsonParameters.put("group_id", data.getGroupId());
+		hitPostApiWithTokenJsonParams("delete_test_library",
+				true, "group/delete-test", jsonParameters,
+				((BaseActivity) context).preferenceManager.getStringPreference("token"));
+	}
+}

@@ -1,0 +1,86 @@
+package com.meldeVex.activity.tutorTest.adapters;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldeVex.R;
+import com.meldeVex.activity.questionbankActivity.viewQuestionBankModel.Answer_text;
+import com.meldeVex.activity.questionbankActivity.viewQuestionBankModel.Mcq;
+
+import java.util.List;
+
+public class TestDetailMcqAdapter extends RecyclerView.Adapter<TestDetailMcqAdapter.Viewholder> {
+    private Context context;
+    private List<Mcq> mcqList;
+    public TestDetailMcqAdapter(Context context, List<Mcq> mcqList ) {
+        this.context = context;
+        this.mcqList = mcqList;
+    }
+
+    @Override
+    public Viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.test_detail_mcqma, parent, false);
+        return new Viewholder(view);
+    }
+    @Override
+    public void onBindViewHolder(Viewholder viewholder, int position) {
+        viewholder.quesitonTitle.getSettings().setJavaScriptEnabled(true);
+        viewholder.quesitonTitle.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
+
+        String question_text = "Q"+(position+1)+ ". "+ mcqList.get(position).getQuestion_text();;
+        viewholder.quesitonTitle.loadData(question_text, "text/html; charset=utf-8", "UTF-8");
+
+        viewholder.questionMarks.setText(""+mcqList.get(position).getMarks());
+        viewholder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>" + mcqList.get(position).getAnswer_key()));
+
+        viewholder.option1.getSettings().setJavaScriptEnabled(true);
+        viewholder.option1.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
+        viewholder.option1.loadData(((Answer_text) mcqList.get(position).getAnswer_text().get(0)).getText(), "text/html; charset=utf-8", "UTF-8");
+
+        viewholder.option2.getSettings().setJavaScriptEnabled(true);
+        viewholder.option2.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
+        viewholder.option2.loadData(((Answer_text) mcqList.get(position).getAnswer_text().get(1)).getText(), "text/html; charset=utf-8", "UTF-8");
+
+        viewholder.option3.getSettings().setJavaScriptEnabled(true);
+        viewholder.option3.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
+        viewholder.option3.loadData(((Answer_text) mcqList.get(position).getAnswer_text().get(2)).getText(), "text/html; charset=utf-8", "UTF-8");
+
+        viewholder.option4.getSettings().setJavaScriptEnabled(true);
+        viewholder.option4.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
+        viewholder.option4.loadData(((Answer_text) mcqList.get(position).getAnswer_text().get(3)).getText(), "text/html; charset=utf-8", "UTF-8");
+
+    }
+    @Override
+    public int getItemCount() {
+        return mcqList.size();
+    }
+    class Viewholder extends RecyclerView.ViewHolder {
+        WebView quesitonTitle,option1,option2,option3,option4;
+        TextView questionMarks,answerKey;
+
+        ImageView threeDotImg;
+
+        Viewholder(View view) {
+            super(view);
+            quesitonTitle = (WebView)view.findViewById(R.id.quesitonTitle);
+            questionMarks = (TextView)view.findViewById(R.id.questionMarks);
+            answerKey = (TextView)view.findViewById(R.id.answerKey);
+            option1 = (WebView)view.findViewById(R.id.option1);
+            option2 = (WebView)view.findViewById(R.id.option2);
+            option3 = (WebView)view.findViewById(R.id.option3);
+            option4 = (WebView)view.findViewById(R.id.option4);
+
+            threeDotImg = (ImageView) view.findViewById(R.id.threeDotImg);
+        }
+    }
+
+}

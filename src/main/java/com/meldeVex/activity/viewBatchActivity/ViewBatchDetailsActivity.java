@@ -1,0 +1,120 @@
+package com.meldeVex.activity.viewBatchActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.meldeVex.BaseActivity;
+import com.meldeVex.R;
+import com.meldeVex.activity.viewBatchActivity.viewBatchModel.ViewBatchModel;
+import com.meldeVex.batch.ui.FragmentCopyLink;
+import com.meldeVex.databinding.ActivityBatchDetailsBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class ViewBatchDetailsActivity extends BaseActivity implements View.OnClickListener {
+
+    ActivityBatchDetailsBinding binding;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivityBatchDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        hitApi();
+
+        binding.ivBack.setOnClickListener(this);
+    }
+
+    private void hitApi() {
+
+        Intent intent = getIntent();
+        String groupID = intent.getStringExtra("group_id");
+
+        String url = "user/view-batch-details/" +groupID;
+        hitGetApiWithToken("batch_detail", true, url, preferenceManager.getStringPreference("token"));
+    }
+
+    // Turns a JSON-style array string into a comma-separated list for display
+    private void showListDataToTextView(String data, TextView textView)
+    {
+        String removeStart = data.replace("[", "");
+        System.out.println(removeStart);
+
+        String removeEnd = removeStart.replace("]", "");
+        String removeBackSlash = removeEnd.replace("\\", "");
+        String removeInvertedCommas = removeBackSlash.replace("\"", "");
+
+        System.out.println(removeInvertedCommas);
+
+        ArrayList<String> subjectList = new ArrayList<>(Arrays.asList(removeInvertedCommas.split(",")));
+        System.out.println(subjectList.toString());
+
+        String stringWithoutBracket1 = TextUtils.join(",", subjectList);
+
+        textView.setText(stringWithoutBracket1);
+    }
+
+    @Override
+    public void getResponse(String tag, JsonObject response) {
+        if (tag.equalsIgnoreCase("batch_detail"))
+        {
+            SharedPreferences sharedPreferences = getSharedPreferences("DetailsData", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+
+            Gson gson = new Gson();
+            ViewBatchModel model = gson.fromJson(response, ViewBatchModel.class);
+
+            try {
+                binding.colorClass.getBackground().setColorFilter(Color.parseColor(model.getData().getColorCode()), PorterDuff.Mode.SRC_ATOP);
+
+                binding.batchNameText.setText(model.getData().getName());
+
+                showListDataToTextView(model.getData().getSubject(), binding.subjectName);
+
+                showListDataToTextView(model.getData().getClass_(), binding.classText);
+
+                binding.curriculumTxt.setText(model.getData().getCurriculum());
+                binding.typeText.setText(model.getData().getType());
+                binding.maxParticipantsText.setText(model.getData().getParticipants());
+                binding.courseNameText.setText(model.getData().getCourse());
+
+            } catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId())
+        {
+            case R.id.ivBack:
+                finish();
+                break;
+            case R.id.tvcopylink:
+                Bundle args=new Bundle();
+                args.putString("groupID",getIntent().getStringExtra("group_id"));
+                FragmentCopyLink bottomSheetDialogBVM  = new FragmentCopyLink();
+                bottomSheetDialogBVM.setArguments(args);
+                bottomSheetDialogBVM.show(getSupportFragmentManager(),"Copy Link");
+                break;
+        }
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+    }
+}

@@ -1,0 +1,99 @@
+package com.meldeVex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldeVex.R;
+
+public final class ActivityMenuWebviewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView backBtn;
+
+  @NonNull
+  public final TextView titleName;
+
+  @NonNull
+  public final RelativeLayout topLyt;
+
+  @NonNull
+  public final WebView webViewMenu;
+
+  private ActivityMenuWebviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView backBtn,
+      @NonNull TextView titleName, @NonNull RelativeLayout topLyt, @NonNull WebView webViewMenu) {
+    this.rootView = rootView;
+    this.backBtn = backBtn;
+    this.titleName = titleName;
+    this.topLyt = topLyt;
+    this.webViewMenu = webViewMenu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMenuWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMenuWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_menu_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMenuWebviewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = com.myTutorhub.amitcomc.R.id.backBtn;
+      ImageView backBtn = rootView.findViewById(id);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.titleName;
+      TextView titleName = rootView.findViewById(id);
+      if (titleName == null) {
+        break missingId;
+      }
+
+      id = R.id.topLyt;
+      RelativeLayout topLyt = rootView.findViewById(id);
+      if (topLyt == null) {
+        break missingId;
+      }
+
+      id = R.id.webView_menu;
+      WebView webViewMenu = rootView.findViewById(id);
+      if (webViewMenu == null) {
+        break missingId;
+      }
+
+      return new ActivityMenuWebviewBinding((LinearLayout) rootView, backBtn, titleName, topLyt,
+          webViewMenu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

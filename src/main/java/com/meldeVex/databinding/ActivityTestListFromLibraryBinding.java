@@ -1,0 +1,130 @@
+package com.meldeVex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldeVex.R;
+
+public final class ActivityTestListFromLibraryBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView addTestBtn;
+
+  @NonNull
+  public final ImageView backBtn;
+
+  @NonNull
+  public final TextView folderName;
+
+  @NonNull
+  public final TextView level2FolderName;
+
+  @NonNull
+  public final TextView libName;
+
+  @NonNull
+  public final RecyclerView testDocumentRv;
+
+  @NonNull
+  public final RelativeLayout topLyt;
+
+  private ActivityTestListFromLibraryBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView addTestBtn, @NonNull ImageView backBtn, @NonNull TextView folderName,
+      @NonNull TextView level2FolderName, @NonNull TextView libName,
+      @NonNull RecyclerView testDocumentRv, @NonNull RelativeLayout topLyt) {
+    this.rootView = rootView;
+    this.addTestBtn = addTestBtn;
+    this.backBtn = backBtn;
+    this.folderName = folderName;
+    this.level2FolderName = level2FolderName;
+    this.libName = libName;
+    this.testDocumentRv = testDocumentRv;
+    this.topLyt = topLyt;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTestListFromLibraryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTestListFromLibraryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_test_list_from_library, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTestListFromLibraryBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.addTestBtn;
+      ImageView addTestBtn = rootView.findViewById(id);
+      if (addTestBtn == null) {
+        break missingId;
+      }
+
+      id = com.myTutorhub.amitcomc.R.id.backBtn;
+      ImageView backBtn = rootView.findViewById(id);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.folderName;
+      TextView folderName = rootView.findViewById(id);
+      if (folderName == null) {
+        break missingId;
+      }
+
+      id = R.id.level2FolderName;
+      TextView level2FolderName = rootView.findViewById(id);
+      if (level2FolderName == null) {
+        break missingId;
+      }
+
+      id = R.id.lib_name;
+      TextView libName = rootView.findViewById(id);
+      if (libName == null) {
+        break missingId;
+      }
+
+      id = R.id.test_document_rv;
+      RecyclerView testDocumentRv = rootView.findViewById(id);
+      if (testDocumentRv == null) {
+        break missingId;
+      }
+
+      id = R.id.topLyt;
+      RelativeLayout topLyt = rootView.findViewById(id);
+      if (topLyt == null) {
+        break missingId;
+      }
+
+      return new ActivityTestListFromLibraryBinding((RelativeLayout) rootView, addTestBtn, backBtn,
+          folderName, level2FolderName, libName, testDocumentRv, topLyt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,110 @@
+package com.meldeVex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldeVex.R;
+
+public final class BottomLytSubmitAssignmentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView attachmentsRecycler;
+
+  @NonNull
+  public final Button doneBtn;
+
+  @NonNull
+  public final EditText remarks;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Button uploadBtn;
+
+  private BottomLytSubmitAssignmentBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView attachmentsRecycler, @NonNull Button doneBtn,
+      @NonNull EditText remarks, @NonNull TextView title, @NonNull Button uploadBtn) {
+    this.rootView = rootView;
+    this.attachmentsRecycler = attachmentsRecycler;
+    this.doneBtn = doneBtn;
+    this.remarks = remarks;
+    this.title = title;
+    this.uploadBtn = uploadBtn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomLytSubmitAssignmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomLytSubmitAssignmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_lyt_submit_assignment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomLytSubmitAssignmentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.attachmentsRecycler;
+      RecyclerView attachmentsRecycler = rootView.findViewById(id);
+      if (attachmentsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.doneBtn;
+      Button doneBtn = rootView.findViewById(id);
+      if (doneBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.remarks;
+      EditText remarks = rootView.findViewById(id);
+      if (remarks == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.uploadBtn;
+      Button uploadBtn = rootView.findViewById(id);
+      if (uploadBtn == null) {
+        break missingId;
+      }
+
+      return new BottomLytSubmitAssignmentBinding((LinearLayout) rootView, attachmentsRecycler,
+          doneBtn, remarks, title, uploadBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.meldeVex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldeVex.R;
+
+public final class BottomLytTeacherViewEvaluationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView attachmentsRecycler;
+
+  @NonNull
+  public final Button markEvaluatedBtn;
+
+  @NonNull
+  public final EditText remarks;
+
+  @NonNull
+  public final TextView title;
+
+  private BottomLytTeacherViewEvaluationBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView attachmentsRecycler, @NonNull Button markEvaluatedBtn,
+      @NonNull EditText remarks, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.attachmentsRecycler = attachmentsRecycler;
+    this.markEvaluatedBtn = markEvaluatedBtn;
+    this.remarks = remarks;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomLytTeacherViewEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomLytTeacherViewEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_lyt_teacher_view_evaluation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomLytTeacherViewEvaluationBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.attachmentsRecycler;
+      RecyclerView attachmentsRecycler = rootView.findViewById(id);
+      if (attachmentsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.markEvaluatedBtn;
+      Button markEvaluatedBtn = rootView.findViewById(id);
+      if (markEvaluatedBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.remarks;
+      EditText remarks = rootView.findViewById(id);
+      if (remarks == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BottomLytTeacherViewEvaluationBinding((LinearLayout) rootView,
+          attachmentsRecycler, markEvaluatedBtn, remarks, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

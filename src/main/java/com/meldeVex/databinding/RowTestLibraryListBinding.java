@@ -1,0 +1,125 @@
+package com.meldeVex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldeVex.R;
+
+public final class RowTestLibraryListBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView batchTitle;
+
+  @NonNull
+  public final TextView dateTime;
+
+  @NonNull
+  public final ImageView listImage;
+
+  @NonNull
+  public final RelativeLayout mainLyt;
+
+  @NonNull
+  public final TextView testCount;
+
+  @NonNull
+  public final ImageView threeDotImg;
+
+  @NonNull
+  public final LinearLayout thumbnail;
+
+  private RowTestLibraryListBinding(@NonNull RelativeLayout rootView, @NonNull TextView batchTitle,
+      @NonNull TextView dateTime, @NonNull ImageView listImage, @NonNull RelativeLayout mainLyt,
+      @NonNull TextView testCount, @NonNull ImageView threeDotImg,
+      @NonNull LinearLayout thumbnail) {
+    this.rootView = rootView;
+    this.batchTitle = batchTitle;
+    this.dateTime = dateTime;
+    this.listImage = listImage;
+    this.mainLyt = mainLyt;
+    this.testCount = testCount;
+    this.threeDotImg = threeDotImg;
+    this.thumbnail = thumbnail;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowTestLibraryListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowTestLibraryListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_test_library_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowTestLibraryListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.batch_title;
+      TextView batchTitle = rootView.findViewById(id);
+      if (batchTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.date_time;
+      TextView dateTime = rootView.findViewById(id);
+      if (dateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.list_image;
+      ImageView listImage = rootView.findViewById(id);
+      if (listImage == null) {
+        break missingId;
+      }
+
+      RelativeLayout mainLyt = (RelativeLayout) rootView;
+
+      id = R.id.test_count;
+      TextView testCount = rootView.findViewById(id);
+      if (testCount == null) {
+        break missingId;
+      }
+
+      id = R.id.threeDotImg;
+      ImageView threeDotImg = rootView.findViewById(id);
+      if (threeDotImg == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnail;
+      LinearLayout thumbnail = rootView.findViewById(id);
+      if (thumbnail == null) {
+        break missingId;
+      }
+
+      return new RowTestLibraryListBinding((RelativeLayout) rootView, batchTitle, dateTime,
+          listImage, mainLyt, testCount, threeDotImg, thumbnail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,151 @@
+package com.meldeVex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldeVex.R;
+
+public final class UpdateQuestionBankBottomSheetBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Spinner classSpinner;
+
+  @NonNull
+  public final TextView classTxt;
+
+  @NonNull
+  public final Spinner curriculamSpinner;
+
+  @NonNull
+  public final TextView curriculumTxt;
+
+  @NonNull
+  public final Button nextBtn;
+
+  @NonNull
+  public final Spinner subjectSpinner;
+
+  @NonNull
+  public final TextView subjectTxt;
+
+  @NonNull
+  public final EditText titleEdt;
+
+  @NonNull
+  public final TextView titleTxt;
+
+  private UpdateQuestionBankBottomSheetBinding(@NonNull LinearLayout rootView,
+      @NonNull Spinner classSpinner, @NonNull TextView classTxt, @NonNull Spinner curriculamSpinner,
+      @NonNull TextView curriculumTxt, @NonNull Button nextBtn, @NonNull Spinner subjectSpinner,
+      @NonNull TextView subjectTxt, @NonNull EditText titleEdt, @NonNull TextView titleTxt) {
+    this.rootView = rootView;
+    this.classSpinner = classSpinner;
+    this.classTxt = classTxt;
+    this.curriculamSpinner = curriculamSpinner;
+    this.curriculumTxt = curriculumTxt;
+    this.nextBtn = nextBtn;
+    this.subjectSpinner = subjectSpinner;
+    this.subjectTxt = subjectTxt;
+    this.titleEdt = titleEdt;
+    this.titleTxt = titleTxt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UpdateQuestionBankBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpdateQuestionBankBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.update_question_bank_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpdateQuestionBankBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.classSpinner;
+      Spinner classSpinner = rootView.findViewById(id);
+      if (classSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.classTxt;
+      TextView classTxt = rootView.findViewById(id);
+      if (classTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.curriculamSpinner;
+      Spinner curriculamSpinner = rootView.findViewById(id);
+      if (curriculamSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.curriculumTxt;
+      TextView curriculumTxt = rootView.findViewById(id);
+      if (curriculumTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.nextBtn;
+      Button nextBtn = rootView.findViewById(id);
+      if (nextBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.subjectSpinner;
+      Spinner subjectSpinner = rootView.findViewById(id);
+      if (subjectSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.subjectTxt;
+      TextView subjectTxt = rootView.findViewById(id);
+      if (subjectTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.titleEdt;
+      EditText titleEdt = rootView.findViewById(id);
+      if (titleEdt == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTxt;
+      TextView titleTxt = rootView.findViewById(id);
+      if (titleTxt == null) {
+        break missingId;
+      }
+
+      return new UpdateQuestionBankBottomSheetBinding((LinearLayout) rootView, classSpinner,
+          classTxt, curriculamSpinner, curriculumTxt, nextBtn, subjectSpinner, subjectTxt, titleEdt,
+          titleTxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.meldeVex.model
+
+class AvailabilitySlotModel {
+    var from:String=""
+    var To:String=""
+}

@@ -1,0 +1,37 @@
+package com.meldeVex.model
+
+class SignUpResponseModel {
+    var token: String=""
+    var user_id: String=""
+    var login_id:String=""
+    var  email:String=""
+    var tutor_invite_link:String=""
+    var first_name: String=""
+    var last_name: String=""
+    var phone_number: String=""
+    var dob: String=""
+    var gender: String=""
+    var state: String=""
+    var city: String=""
+    var pincode: String=""
+    var session_type: String=""
+    var profile_image: String=""
+    var user_type: String=""
+    var password_change_status: String=""
+    var enable_screen_share: String=""
+    var can_add_remove_student: String=""
+    var purchese_plan: String=""
+    var teaching: String=""
+    var subscription_amount: String=""
+    val enable_subscription: String=""
+    val currency: String=""
+    val convenience_charge_by_teacher: String=""
+    val convenience_charge_coursewise: String=""
+    val enable_marketplace: String=""
+    var user_name: String?=null
+    var institute_id: String=""
+    var join_date: String=""
+
+    var country: String=""
+    var time_zone: String=""
+}

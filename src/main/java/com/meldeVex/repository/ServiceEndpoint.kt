@@ -1,0 +1,7 @@
+package com.meldeVex.repository
+
+public enum class ServiceEndpoint {
+    Dev,
+    Signupbuzz,
+    Buzzyears
+}
