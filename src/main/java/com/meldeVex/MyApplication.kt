@@ -15,7 +15,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        SERVER_URL="http://203.0.113.10:3001/"
+        SERVER_URL=com.meldeVex.Network.ApiClient.socketUrl
         mSocket = IO.socket(SERVER_URL)
     }
 }

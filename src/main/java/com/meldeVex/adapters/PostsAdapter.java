@@ -279,12 +279,6 @@ public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Viewholder> 
                         attachments.get(k).setAttachmentsProperties(attachmentsProperties);
                     }
 
-                    if (attachments.get(k).getMime().contains("pdf") || attachments.get(k).getMime().contains("text/plain")) {
-                        postAttachments.add(attachments.get(k));
-                    } else {
-                        documentAttachments.add(attachments.get(k));
-                        attachments.get(k).setAttachmentsProperties(attachmentsProperties);
-                    }
                 }
             } else {
                 Log.e(">>>", "list size is 0");

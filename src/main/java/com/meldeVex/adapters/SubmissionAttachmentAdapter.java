@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldeVex.BaseActivity;
 import com.meldeVex.Network.ApiClient;
 import com.meldeVex.R;
-import com.meldeVex.activity.batchDetailactivity.Fragments.TeacherEvaluationWebViewActivity;
+import com.meldeVex.batch.ui.MenuWebViewActivity;
 import com.meldeVex.activity.batchDetailactivity.Model.submissinModal.Submission;
 import com.meldeVex.activity.batchDetailactivity.Model.submissinModal.SubmissionAttachment;
 import com.meldeVex.utils.LocalPreferenceManager;
@@ -121,7 +121,7 @@ public class SubmissionAttachmentAdapter extends RecyclerView.Adapter<Submission
                             "&return_url=" + ApiClient.WebViewUrl + "assignments/submissions/" + submissions.getAssignmentId() +
                             "&app=assignment&url=" + submissions.getAttachments().get(position).getUrl());
 
-                    ((BaseActivity) context).navigateToNextScreen(context, TeacherEvaluationWebViewActivity.class, bundle, false);
+                    ((BaseActivity) context).navigateToNextScreen(context, MenuWebViewActivity.class, bundle, false);
 
                 }
 

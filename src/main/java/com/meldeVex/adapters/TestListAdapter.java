@@ -146,7 +146,7 @@ public class TestListAdapter
         PopupMenu popupMenu = new PopupMenu(context, btnLink);
         popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
 
-        String quizLocalTest = PreferenceServices.getInstance().
+        Object quizLocalTest = PreferenceServices.getInstance().
                 getLocalTest("quiz_id"+testListData.getQuizId());
 
                 if (quizLocalTest!=null){

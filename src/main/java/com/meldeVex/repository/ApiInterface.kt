@@ -37,13 +37,13 @@ interface ApiInterface {
   fun getCreateProfile(
     @Header("TOKEN") token: String,
     @Body createProfileRequest: CreateProfileRequestModel
-  ): Call<GeneralResponse<SignUpResponseModel>?>
+  ): Call<GeneralResponse<SignUpResponseModel>>
 
   @GET("api/mobile/user/get-profile/{userid}")
   fun getViewProfile(@Header("TOKEN") token: String, @Path("userid") userid: String): Call<GeneralResponse<CreateProfileRequestModel>?>
 
   @GET("api/mobile/user/get-user-batches/{userid}")
-  fun getBatchList(@Header("TOKEN") token: String, @Path("userid") userid: String): Call<GeneralResponse<ArrayList<BatchListResponseModel>>?>
+  fun getBatchList(@Header("TOKEN") token: String, @Path("userid") userid: String): Call<GeneralResponse<ArrayList<BatchListResponseModel>>>
 
 
 }

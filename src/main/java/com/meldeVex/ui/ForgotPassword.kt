@@ -139,7 +139,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
   }
 
   fun getdata() {
-    val requestMap: MutableMap<String, Any?> = HashMap()
+    val requestMap: HashMap<String, Any?> = HashMap()
     requestMap["email_id"] = binding.etEmail.text.toString()
     hitPostApiWithoutTokenJsonParams("forgot", true, "user/forgot-password", requestMap)
   }

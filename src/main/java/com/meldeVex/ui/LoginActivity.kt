@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
                 val bundle = Bundle()
                 bundle.putString("user_type", "student")
-                navigateToNextScreen(this@LoginActivity, SignUpActivity::class.java, bundle, false)
+                navigateToNextScreen(this@LoginActivity, RoleActivity::class.java, bundle, false)
             }
             R.id.phoneLoginText -> {
                 finishActivity()
@@ -226,7 +226,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         val base = "${binding.etEmail.text.toString()}:${binding.etPassword.text.toString()}"
         val authHeader =
             "Basic " + Base64.encodeToString(base.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-        val paramObj: MutableMap<String, Any> = HashMap()
+        val paramObj: HashMap<String, Any> = HashMap()
         paramObj["device_id"] = FirebaseInstanceId.getInstance()
             .getToken().toString()
         paramObj["device_type"] = "android"

@@ -54,9 +54,11 @@ public class AssignmentLibraryDetailActivity extends BaseActivity implements Vie
 
         if (assignmentListLibraryData.getAttachments().size() == 0) {
             binding.attachmentLyt.setVisibility(View.GONE);
-        } else if (assignmentListLibraryData.getSolution().size() == 0) {
+        }
+        if (assignmentListLibraryData.getSolution().size() == 0) {
             binding.solutionLyt.setVisibility(View.GONE);
-        } else if (assignmentListLibraryData.getSolution().size() == 0 && assignmentListLibraryData.getSolution().size() == 0) {
+        }
+        if (assignmentListLibraryData.getAttachments().size() == 0 && assignmentListLibraryData.getSolution().size() == 0) {
             binding.downloadall.setVisibility(View.GONE);
         } else {
             binding.downloadall.setVisibility(View.VISIBLE);

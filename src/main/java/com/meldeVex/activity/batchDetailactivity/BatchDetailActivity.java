@@ -68,21 +68,32 @@ public class BatchDetailActivity extends BaseActivity implements View.OnClickLis
         if (getIntent().getStringExtra("type") != null) {
             String type = getIntent().getStringExtra("type");
             if (type.equalsIgnoreCase("post")) {
-                tabLayout.getTabAt(0).select();
+                selectTab(R.string.post);
             } else if (type.equalsIgnoreCase("quiz")) {
-                tabLayout.getTabAt(2).select();
+                selectTab(R.string.tests);
             } else if (type.equalsIgnoreCase("resources")) {
-                tabLayout.getTabAt(3).select();
+                selectTab(R.string.resources);
             } else if (type.equalsIgnoreCase("sessions")) {
-                tabLayout.getTabAt(4).select();
+                selectTab(R.string.sessions);
             } else if (type.equalsIgnoreCase("assaignment")) {
-                tabLayout.getTabAt(1).select();
+                selectTab(R.string.assiagnments);
             } else if (type.equalsIgnoreCase("attandance")) {
-                tabLayout.getTabAt(5).select();
+                selectTab(R.string.attendance);
             }
         } else {
             setFragment(new PostFragments(), "post");
         }
+    }
+
+    // the tabs differ by role (tutors have no Tests tab), so a notification's tab is found by its title
+    private void selectTab(int title) {
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            if (tabLayout.getTabAt(i).getText().toString().equalsIgnoreCase(getResources().getString(title))) {
+                tabLayout.getTabAt(i).select();
+                return;
+            }
+        }
+        setFragment(new PostFragments(), "post");
     }
 
     @Override

@@ -61,7 +61,7 @@ public class OtpActivity extends BaseActivity implements View.OnClickListener {
             case R.id.tvMobile:
                 sendOtpApi();
                 break;
-            case R.id.tvLogin:
+            case R.id.verify:
                 if(binding.etEmail.getText().toString().equals(otp))
                                        {
                     signUpApi();

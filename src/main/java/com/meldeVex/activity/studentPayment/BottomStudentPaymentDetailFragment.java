@@ -77,7 +77,7 @@ public class BottomStudentPaymentDetailFragment  extends BaseDialogFragment impl
     public void onClick(View v) {
 
         if (v == binding.doneBtn){
-            ((BaseActivity) context).finishActivity();
+            dismiss();
         }
     }
 

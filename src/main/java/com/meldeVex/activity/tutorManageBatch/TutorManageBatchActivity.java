@@ -137,7 +137,7 @@ public class TutorManageBatchActivity extends BaseActivity  implements View.OnCl
                         for(int k=0;k<courseBatchData1.size();k++){
                               if(courseBatchData.get(j).getName().equalsIgnoreCase(courseBatchData1.get(k).getName())){
                                     for(int batch=0;batch<courseBatchData1.get(k).getBatches().size(); batch++) {
-                                          if(!courseBatchData1.get(k).getBatches().get(batch).getName().isEmpty()) {
+                                          if(!courseBatchData1.get(k).getBatches().get(batch).getName().isEmpty() && courseBatchData1.get(k).getBatches().get(batch).getBatchId() != 0) {
                                                 batchIds.add(courseBatchData1.get(k).getBatches().get(batch).getBatchId());
                                           }
                                     }

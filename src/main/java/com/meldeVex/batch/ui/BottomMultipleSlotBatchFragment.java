@@ -87,49 +87,49 @@ public class BottomMultipleSlotBatchFragment extends BaseDialogFragment implemen
         else
             binding.endDatePicker.setText(((BatchDashBoardActivity) context).getBatchStepModel().getEndDate());
 
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getSundayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSundayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getSundayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSundayList().size() > 0) {
             sundayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getSundayList());
             daysOfWeekModelArrayList.get(6).setSelected(true);
 
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, sundayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getMondayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getMondayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getMondayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getMondayList().size() > 0) {
             mondayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getMondayList());
             daysOfWeekModelArrayList.get(0).setSelected(true);
 
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, mondayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList().size() > 0) {
             tuesdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList());
             daysOfWeekModelArrayList.get(1).setSelected(true);
 
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, tuesdayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList().size() > 0) {
             wednesdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList());
             daysOfWeekModelArrayList.get(2).setSelected(true);
 
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, wednesdayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList().size() > 0) {
             thursdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList());
             daysOfWeekModelArrayList.get(3).setSelected(true);
 
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, thursdayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getFridayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getFridayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getFridayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getFridayList().size() > 0) {
             fridayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getFridayList());
             daysOfWeekModelArrayList.get(4).setSelected(true);
 
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, fridayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList().size() > 0) {
             saturdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList());
             daysOfWeekModelArrayList.get(5).setSelected(true);
 
@@ -210,13 +210,13 @@ public class BottomMultipleSlotBatchFragment extends BaseDialogFragment implemen
                 Utility.showToast(context, "Enter batch name");
             } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("skill") && (((BatchDashBoardActivity) context).getBatchStepModel().getSkill() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getSkill().size() == 0)) {
                 Utility.showToast(context, "Select skill");
-            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("course") && (((BatchDashBoardActivity) context).getBatchStepModel().getCourse_id() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getCourse_id().equalsIgnoreCase(""))) {
+            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("subject") && (((BatchDashBoardActivity) context).getBatchStepModel().getCourse_id() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getCourse_id().equalsIgnoreCase(""))) {
                 Utility.showToast(context, "Select Course");
-            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("course") && (((BatchDashBoardActivity) context).getBatchStepModel().getSubject() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getSubject().size() == 0)) {
+            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("subject") && (((BatchDashBoardActivity) context).getBatchStepModel().getSubject() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getSubject().size() == 0)) {
                 Utility.showToast(context, "Select subject");
-            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("course") && (((BatchDashBoardActivity) context).getBatchStepModel().getClass_() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getClass_().size() == 0)) {
+            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("subject") && (((BatchDashBoardActivity) context).getBatchStepModel().getClass_() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getClass_().size() == 0)) {
                 Utility.showToast(context, "Select class");
-            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("course") && (((BatchDashBoardActivity) context).getBatchStepModel().getCurriculum() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getCurriculum().trim().isEmpty() || ((BatchDashBoardActivity) context).getBatchStepModel().getCurriculum().trim().equalsIgnoreCase("select"))) {
+            } else if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("subject") && (((BatchDashBoardActivity) context).getBatchStepModel().getCurriculum() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getCurriculum().trim().isEmpty() || ((BatchDashBoardActivity) context).getBatchStepModel().getCurriculum().trim().equalsIgnoreCase("select"))) {
                 Utility.showToast(context, "Select curriculum");
             } else if (((BatchDashBoardActivity) context).getBatchStepModel().getType() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getType().trim().isEmpty() || ((BatchDashBoardActivity) context).getBatchStepModel().getType().trim().equalsIgnoreCase("select")) {
                 Utility.showToast(context, "Select type");
@@ -242,7 +242,7 @@ public class BottomMultipleSlotBatchFragment extends BaseDialogFragment implemen
         } else if (view == binding.stepOne) {
             getDialog().dismiss();
             saveLocalData();
-            if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("course"))
+            if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("subject"))
                 new CreateBatchStepOneFragment().show(((BatchDashBoardActivity) context).getSupportFragmentManager(), "create_batch_step1");
             else
                 new CreateBatchStepOneSkillFragment().show(((BatchDashBoardActivity) context).getSupportFragmentManager(), "create_batch_step1");
@@ -270,6 +270,7 @@ public class BottomMultipleSlotBatchFragment extends BaseDialogFragment implemen
                 createBatchSlotsAdapter.notifyDataSetChanged();
             }
         } else if (view == binding.singleDayScheduleText) {
+            getDialog().dismiss();
             new CreateBatchStepTwoFragment().show(((BatchDashBoardActivity) context).getSupportFragmentManager(), "create_batch_two");
         }
     }

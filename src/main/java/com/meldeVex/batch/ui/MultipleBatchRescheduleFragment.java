@@ -144,46 +144,46 @@ public class MultipleBatchRescheduleFragment extends BaseDialogFragment implemen
         // this order (Sunday, then Monday through Saturday) stays on screen. For example, with
         // Monday and Friday lists, Friday's slots are shown. A non-null empty list still marks its
         // chip. selectedDay is not set here, so adding a slot needs a chip tap first.
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getSundayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSundayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getSundayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSundayList().size() > 0) {
             sundayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getSundayList());
             daysOfWeekModelArrayList.get(6).setSelected(true);
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, sundayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getMondayList()  != null && ((BatchDashBoardActivity) context).getBatchStepModel().getMondayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getMondayList()  != null && ((BatchDashBoardActivity) context).getBatchStepModel().getMondayList().size() > 0) {
             mondayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getMondayList());
             daysOfWeekModelArrayList.get(0).setSelected(true);
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, mondayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList()  != null && ((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList()  != null && ((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList().size() > 0) {
             tuesdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getTuesdayList());
             daysOfWeekModelArrayList.get(1).setSelected(true);
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, tuesdayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
-        if (((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList()  != null && ((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList().size() >= 0) {
+        if (((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList()  != null && ((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList().size() > 0) {
             wednesdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getWednesdayList());
             daysOfWeekModelArrayList.get(2).setSelected(true);
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, wednesdayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
 
-           if (((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList().size() >= 0) {
+           if (((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList().size() > 0) {
             thursdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getThursdayList());
             daysOfWeekModelArrayList.get(3).setSelected(true);
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, thursdayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
 
-           if (((BatchDashBoardActivity) context).getBatchStepModel().getFridayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getFridayList().size() >= 0) {
+           if (((BatchDashBoardActivity) context).getBatchStepModel().getFridayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getFridayList().size() > 0) {
             fridayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getFridayList());
             daysOfWeekModelArrayList.get(4).setSelected(true);
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, fridayList);
             binding.slotsRecycler.setAdapter(createBatchSlotsAdapter);
         }
 
-           if (((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList().size() >= 0) {
+           if (((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList() != null && ((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList().size() > 0) {
             saturdayList.addAll(((BatchDashBoardActivity) context).getBatchStepModel().getSaturdayList());
             daysOfWeekModelArrayList.get(5).setSelected(true);
             createBatchSlotsAdapter = new CreateBatchSlotsAdapter(context, saturdayList);

@@ -617,7 +617,7 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
                             val layout = inflater.inflate(
                                 R.layout.custom_toast,
                                 findViewById<LinearLayout>(R.id.llToast))
-                            Utils.show(this@CreateProfile as AppCompatActivity?, layout, body.getMessage())
+                            Utils.show(this@CreateProfile as AppCompatActivity?, layout, body.message)
                                 if (body.status==true){
                                     var intent = Intent(this@CreateProfile,
                                         SuccessActivity::class.java)

@@ -115,7 +115,7 @@ public class BottomAssignInstituteTutorFragment extends BaseDialogFragment imple
     @Override
     public void onClick(View v) {
         if (v == binding.nextBtn) {
-            if (binding.tutors.getText().toString().trim().equalsIgnoreCase("Select Tutors")) {
+            if (binding.tutors.getText().toString().trim().equalsIgnoreCase("Select Tutors") || binding.tutors.getText().toString().trim().isEmpty()) {
                 Utility.showToast(context, "Select Tutors");
             } else {
                 ArrayList<String> tutorList = new ArrayList<>();

@@ -33,6 +33,7 @@ import com.meldeVex.EventBus.Events;
 import com.meldeVex.EventBus.GlobalBus;
 import com.meldeVex.Network.ApiClient;
 import com.meldeVex.R;
+import com.meldeVex.activity.assaignmentDetailActivity.AssaignmentDetailActivity;
 import com.meldeVex.activity.batchDetailactivity.Model.AssaignmentData;
 import com.meldeVex.activity.batchDetailactivity.Model.submissinModal.Submission;
 import com.meldeVex.activity.batchDetailactivity.Model.submitAssignMentModal.SubmitAssignmentAttachments;
@@ -154,7 +155,7 @@ public class BottomUplaodVideo_AudioFragment extends BaseDialogFragment implemen
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("assignment_id", submissionDetails.getAssignmentId());
-            map.put("group_id", ((BaseActivity) context).preferenceManager.getStringPreference("group_id"));
+            map.put("group_id", ((AssaignmentDetailActivity) context).assaignmentData.getGroupId());
             map.put("student_id", submissionDetails.getStudentId());
             map.put("submission_id", submissionDetails.getSubmissionId());
             map.put("comment", binding.remarks.getText().toString().trim());

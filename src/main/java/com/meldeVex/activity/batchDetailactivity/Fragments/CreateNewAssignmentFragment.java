@@ -299,7 +299,7 @@ public class CreateNewAssignmentFragment extends BaseDialogFragment implements V
             String arrayListAttachments = gson.toJson(attachmentsArrayList);
             String arrayListSolution = gson.toJson(solutionArraylist);
 
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
 
             if(data!=null)
                 map.put("assignment_id",data.getAssignmentId());

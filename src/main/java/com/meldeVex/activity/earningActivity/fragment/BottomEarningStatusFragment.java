@@ -75,7 +75,7 @@ public class BottomEarningStatusFragment extends BaseDialogFragment implements V
     {
         if (view == binding.doneBtn)
         {
-            ((BaseActivity) context).finishActivity();
+            dismiss();
         }
     }
 

@@ -53,6 +53,7 @@ public class InstallmentListFragment extends BaseFragment implements View.OnClic
             InstallmentsListModel installmentsListModel = new Gson().fromJson(response,InstallmentsListModel.class);
 
             installmentsLists.addAll(installmentsListModel.getData().getInstallments());
+            loading = !installmentsListModel.getData().getInstallments().isEmpty();
 
 
             installmentsListAdapter.notifyDataSetChanged();

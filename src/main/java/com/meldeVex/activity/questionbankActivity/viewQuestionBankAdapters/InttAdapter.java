@@ -93,7 +93,7 @@ public class InttAdapter extends RecyclerView.Adapter<InttAdapter.Viewholder> {
 
                         } else if (item.getTitle().toString().equalsIgnoreCase("Edit")) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("url", ApiClient.baseUrl1 + "question-bank/edit-question-mobile-view/FIB/" + inttList.get(position).getQuestion_bank_id() + "/" + inttList.get(position).getQuestion_id() + "?http_token=" + ((BaseActivity) context).preferenceManager.getStringPreference("token"));
+                            bundle.putString("url", ApiClient.baseUrl1 + "question-bank/edit-question-mobile-view/INTT/" + inttList.get(position).getQuestion_bank_id() + "/" + inttList.get(position).getQuestion_id() + "?http_token=" + ((BaseActivity) context).preferenceManager.getStringPreference("token"));
                             ((BaseActivity) context).navigateToNextScreen(context, QuestionWebViewActivity.class, bundle, false);
                         }
                         return true;

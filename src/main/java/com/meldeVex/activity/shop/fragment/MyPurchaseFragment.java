@@ -67,7 +67,7 @@ public class MyPurchaseFragment extends BaseFragment implements View.OnClickList
         super.onViewCreated(view, savedInstanceState);
         preferenceManager=LocalPreferenceManager.Companion.getInstance();
         preferenceManager.initialise(context);
-        binding.shopBtn.setText(((BatchDashBoardActivity) context).dynamicShopName());
+        if (context instanceof BatchDashBoardActivity) binding.shopBtn.setText(((BatchDashBoardActivity) context).dynamicShopName());
         getShopFromApi();
         binding.shopBtn.setOnClickListener(this);
         binding.mypurchaseBtn.setOnClickListener(this);

@@ -50,7 +50,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                 binding.rvShop.setLayoutManager(linearLayoutManager);
                 binding.rvShop.setItemAnimator(new DefaultItemAnimator());
                 binding.rvShop.setAdapter(shopAdapter);
-                if (((BatchDashBoardActivity)context).getLastPathSegment()!=null) {
+                if (context instanceof BatchDashBoardActivity && ((BatchDashBoardActivity)context).getLastPathSegment()!=null) {
                     forShareLink:
                     for (int i = 0; i < shopData.size(); i++) {
                         if (shopData.get(i).getCourseName().equalsIgnoreCase(((BatchDashBoardActivity) context).getLastPathSegment()) && !((BatchDashBoardActivity) context).getLastPathSegment().trim().isEmpty()) {
@@ -99,10 +99,10 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         super.onViewCreated(view, savedInstanceState);
         preferenceManager = LocalPreferenceManager.Companion.getInstance();
         preferenceManager.initialise(context);
-        binding.shopBtn.setText(((BatchDashBoardActivity)context).dynamicShopName());
+        if (context instanceof BatchDashBoardActivity) binding.shopBtn.setText(((BatchDashBoardActivity)context).dynamicShopName());
         binding.shopBtn.setOnClickListener(this);
         binding.mypurchaseBtn.setOnClickListener(this);
-        ((BatchDashBoardActivity)context).findViewById(com.karumi.dexter.R.id.search_button).setOnClickListener(this);
+        if (context instanceof BatchDashBoardActivity) ((BatchDashBoardActivity)context).findViewById(com.karumi.dexter.R.id.search_button).setOnClickListener(this);
         if (getArguments()!=null&&getArguments().getBoolean("isPurchased")){
             binding.mypurchaseBtn.performClick();
         } else {

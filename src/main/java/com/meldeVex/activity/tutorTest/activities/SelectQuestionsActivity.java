@@ -111,8 +111,9 @@ public class SelectQuestionsActivity extends BaseActivity implements TFAdapter.Q
         binding.selectQuestionsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getSelectedQuestions();
                 if (selectedQuestionsList.size() > 0)
-                    getSelectedQuestions();
+                    addQuestions();
                 else
                     Utility.showToast(SelectQuestionsActivity.this, "Select questions");
             }
@@ -393,7 +394,7 @@ public class SelectQuestionsActivity extends BaseActivity implements TFAdapter.Q
     private void addQuestions() {
         HashMap<String, Object> param = new HashMap<>();
         param.put("user_id", preferenceManager.getStringPreference("userid"));
-        param.put("quiz_id", getIntent().getStringExtra("id"));
+        param.put("quiz_id", getIntent().getStringExtra("quiz_id"));
         param.put("question_ids", selectedQuestionsList);
 
 
@@ -436,8 +437,6 @@ public class SelectQuestionsActivity extends BaseActivity implements TFAdapter.Q
             }
         }
 
-        // Only reached through the submit button, after the list has been rebuilt.
-        addQuestions();
     }
     /**
      * Refetches on SubscribeUi; isFromCreate is forced false so the reload never reopens the type

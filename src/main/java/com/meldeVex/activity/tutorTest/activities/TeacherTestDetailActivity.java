@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.meldeVex.BaseActivity;
 import com.meldeVex.activity.tutorTest.fragments.SelectQuestionBankFragment;
+import com.meldeVex.activity.tutorTest.fragments.TeacherSubmissionListFragment;
 import com.meldeVex.activity.tutorTest.fragments.TestDetailTeacherFragment;
 import com.meldeVex.databinding.ActivityTeacherTestDetailBinding;
 
@@ -40,6 +41,20 @@ public class TeacherTestDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 finishActivity();
+            }
+        });
+
+        binding.contentsBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setFragment(new TestDetailTeacherFragment(), "test_detail_teacher");
+            }
+        });
+
+        binding.overViewBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setFragment(new TeacherSubmissionListFragment(), "teacher_submission_list");
             }
         });
 

@@ -87,6 +87,7 @@ public class SelectQuestionBankFragment extends BaseDialogFragment implements Vi
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", questionBankId);
+                bundle.putString("quiz_id", ((TeacherTestDetailActivity) context).quizId);
                 ((BaseActivity) context).navigateToNextScreen(context, SelectQuestionsActivity.class, bundle, false);
                 getDialog().dismiss();
             }

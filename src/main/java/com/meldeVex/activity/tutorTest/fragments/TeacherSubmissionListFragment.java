@@ -15,6 +15,7 @@ import com.meldeVex.BaseActivity;
 import com.meldeVex.BaseFragment;
 import com.meldeVex.EventBus.Events;
 import com.meldeVex.EventBus.GlobalBus;
+import com.meldeVex.activity.tutorTest.activities.TeacherTestDetailActivity;
 import com.meldeVex.activity.tutorTest.adapters.TeacherSubmissionListAdapter;
 import com.meldeVex.activity.tutorTest.model.SubmissionListData;
 import com.meldeVex.activity.tutorTest.model.SubmissionListModel;
@@ -54,7 +55,7 @@ public class TeacherSubmissionListFragment extends BaseFragment {
     }
 
     private void getQuestionBankList() {
-        hitGetApiWithToken1("teacher_submission_list", true, "question-bank/get-question-bank/" + ((BaseActivity) context).preferenceManager.getStringPreference("userid"), ((BaseActivity) context).preferenceManager.getStringPreference("token"));
+        hitGetApiWithToken1("teacher_submission_list", true, "tests-teacher/get-submissions/" + ((BaseActivity) context).preferenceManager.getStringPreference("userid") + "/" + ((TeacherTestDetailActivity) context).quizId, ((BaseActivity) context).preferenceManager.getStringPreference("token"));
     }
 
     @Override

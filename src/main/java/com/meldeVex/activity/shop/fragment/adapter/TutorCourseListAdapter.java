@@ -97,6 +97,7 @@ public class TutorCourseListAdapter extends RecyclerView.Adapter<TutorCourseList
                 popupMenu.getMenu().add("Edit");
                 popupMenu.getMenu().add("Session Provider");
                 popupMenu.getMenu().add("Assign Active Batch");
+                popupMenu.getMenu().add("Add Students");
                 popupMenu.show();
 
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {

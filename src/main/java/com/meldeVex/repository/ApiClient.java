@@ -3,13 +3,15 @@ package com.meldeVex.repository;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class Apiclient {
+public class ApiClient {
 
     public static ServiceEndpoint Endpoint = getEndpointFromBuildType();
 
-    private static Apiclient instance = null;
+    private static ApiClient instance = null;
     public static String API_BASE_URL = getApiBaseUrl();
     private static Retrofit retrofit = null;
+    // the repository stack's routes start with "api/mobile/": its base is the server of the one setting
+    public static ApiInterface getClient = getClient(com.meldeVex.Network.ApiClient.server).create(ApiInterface.class);
 
     public static ServiceEndpoint getEndpointFromBuildType() {
         return ServiceEndpoint.Signupbuzz;

@@ -1,0 +1,17 @@
+package com.meldeVex.activity.batchDetailactivity.teacherTest.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class TestListModel {
+
+    @SerializedName("data")
+    @Expose
+    private ArrayList<TestListData> data = new ArrayList<>();
+
+    public ArrayList<TestListData> getData() {
+        return data;
+    }
+}

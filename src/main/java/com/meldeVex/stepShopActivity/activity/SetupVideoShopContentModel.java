@@ -1,0 +1,4 @@
+package com.meldeVex.stepShopActivity.activity;
+
+public class SetupVideoShopContentModel {
+}

@@ -1,0 +1,78 @@
+package com.meldeVex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.meldeVex.utils.LocalPreferenceManager;
+
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+import stub.backend.Store;
+
+/** Shared by the tests: the backend stand-in, a signed-in user, and waiting for replies on the main looper. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static Backend backend() {
+        return Backend.startOnce();
+    }
+
+    public static Context app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    public static LocalPreferenceManager prefs() {
+        LocalPreferenceManager manager = LocalPreferenceManager.Companion.getInstance();
+        manager.initialise(app());
+        return manager;
+    }
+
+    /** A user of the given type made on the stand-in, with the session prefs that a login leaves. */
+    public static JsonObject signIn(String userType) {
+        Store store = backend().store();
+        JsonObject user = new JsonObject();
+        user.addProperty("first_name", "Asha");
+        user.addProperty("last_name", userType);
+        user.addProperty("user_type", userType);
+        user.addProperty("user_name", "asha");
+        user.addProperty("country", "India");
+        user.addProperty("currency", "INR");
+        user.addProperty("mobile_number", "9" + store.nextId());
+        user.addProperty("email", "asha" + store.nextId() + "@example.com");
+        store.addUser(user);
+        store.tokenFor(user);
+        LocalPreferenceManager p = prefs();
+        p.setPreference("userid", Store.str(user, "user_id"));
+        p.setPreference("token", Store.str(user, "token"));
+        p.setPreference("user_type", userType);
+        p.setPreference("first_name", "Asha");
+        p.setPreference("last_name", userType);
+        p.setPreference("email", Store.str(user, "email"));
+        p.setPreference("currency", "INR");
+        p.setPreference("islogin", true);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (replies are posted there), at most 10 s. */
+    public static void waitFor(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

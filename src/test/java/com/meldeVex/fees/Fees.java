@@ -1,0 +1,118 @@
+package com.meldeVex.fees;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meldeVex.TestSupport;
+
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stub.backend.Store;
+
+/** What the fee, chat and library tests share: users and courses of the other areas, and a few UI moves. */
+final class Fees {
+
+    private Fees() {
+    }
+
+    static Store store() {
+        return TestSupport.backend().store();
+    }
+
+    /** A user made elsewhere (e.g. a student who signed up), not the one signed in. */
+    static JsonObject user(String first, String type) {
+        JsonObject u = new JsonObject();
+        u.addProperty("first_name", first);
+        u.addProperty("last_name", "Rao");
+        u.addProperty("user_type", type);
+        u.addProperty("mobile_number", "8" + store().nextId());
+        store().addUser(u);
+        store().tokenFor(u);
+        return u;
+    }
+
+    /** A course of the tutor, as the shop keeps it. */
+    static JsonObject course(JsonObject tutor, String name) {
+        JsonObject c = new JsonObject();
+        c.addProperty("user_id", Store.str(tutor, "user_id"));
+        c.addProperty("name", name);
+        c.add("subject", JsonParser.parseString("[\"Maths\"]"));
+        return store().add("courses", c);
+    }
+
+    /** The student's enquiry about the course, sent the way the course page sends it. */
+    static void enquire(JsonObject student, JsonObject course) {
+        JsonObject body = new JsonObject();
+        body.addProperty("student_id", Store.str(student, "user_id"));
+        body.addProperty("course_id", Store.str(course, "id"));
+        body.addProperty("teacher_id", Store.str(course, "user_id"));
+        call("POST", "chat/add-enquiery", body, Store.str(student, "token"));
+    }
+
+    static JsonObject call(String method, String path, JsonObject body, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089/api/mobile/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("TOKEN", token);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the activity started, created and resumed. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + started);
+        }
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** Picks a spinner item as a finger does: the touch arms the screen's selection listener. */
+    static void pick(Spinner spinner, int position) {
+        spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list at the position, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position);
+        return holder.itemView;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}

@@ -1,0 +1,74 @@
+package com.meldeVex.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.meldeVex.R;
+import com.meldeVex.TestSupport;
+import com.meldeVex.activity.questionbankActivity.QuestionWebViewActivity;
+import com.meldeVex.activity.questionbankActivity.ViewQuestionBankActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankTest {
+
+    private static ViewQuestionBankActivity open(JsonObject bank) {
+        Intent intent = new Intent(TestSupport.app(), ViewQuestionBankActivity.class).putExtra("id", Store.str(bank, "id"));
+        ViewQuestionBankActivity screen = Robolectric.buildActivity(ViewQuestionBankActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.title);
+        TestSupport.waitFor(() -> title.getText().toString().equals(Store.str(bank, "title")));
+        return screen;
+    }
+
+    @Test
+    public void tutorAddsAQuestionInTheWebFormAndTheBankShowsIt() throws Exception {
+        JsonObject bank = Tests.bank(TestSupport.signIn("teacher"), "Light");
+        ViewQuestionBankActivity screen = open(bank);
+        screen.findViewById(R.id.createQuestionBtn).performClick();
+        QuestionWebViewActivity form = Robolectric.buildActivity(QuestionWebViewActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        WebView web = form.findViewById(R.id.webView_session);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("question-bank/add-question-mobile-view/FIB/" + Store.str(bank, "id") + "?http_token="));
+
+        assertTrue(Tests.send(url, null, "question_text=Light+travels+in+a+straight+___&marks=0&answer_key=line").contains("Enter the marks"));
+        String page = Tests.send(url, null, "question_text=Light+travels+in+a+straight+___&marks=2&answer_key=line");
+        assertTrue(page.contains("&response=success"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&response=success");
+
+        assertTrue(form.isFinishing());
+        RecyclerView list = screen.findViewById(R.id.viewQuestionBankRecycler);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Total: 2 Marks", ((TextView) screen.findViewById(R.id.totalMarks)).getText().toString());
+    }
+
+    @Test
+    public void tutorDeletesAQuestionOfTheBank() {
+        JsonObject bank = Tests.bank(TestSupport.signIn("teacher"), "Motion",
+                new String[]{"FIB", "Speed = distance / ___", "3", "time"}, new String[]{"FIB", "Unit of force", "2", "newton"});
+        ViewQuestionBankActivity screen = open(bank);
+        RecyclerView list = screen.findViewById(R.id.viewQuestionBankRecycler);
+        Tests.row(list, 0).findViewById(R.id.threeDotImg).performClick();
+        Tests.pickPopupItem("Delete");
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, Tests.store().where("qb_questions", "question_bank_id", Store.str(bank, "id")).size());
+        assertEquals("Total: 2 Marks", ((TextView) screen.findViewById(R.id.totalMarks)).getText().toString());
+    }
+}
