@@ -85,7 +85,7 @@ public final class AuthRoutes {
 
     /** The side menu by role; the app opens each entry by its name. */
     private static final String[] STUDENT_MENU = {"Home", "Batches", "Shop", "My Purchases", "Courses", "Notifications",
-            "Settings", "Contact Us", "Logout"};
+            "Student Payments", "Enquiries", "Settings", "Contact Us", "Logout"};
     private static final String[] TUTOR_MENU = {"Batches", "Profile", "Shop", "Courses", "Marketplace", "Question Bank",
             "Assignment Library", "Test Library", "Resource Library", "Students", "Exclusive Fee", "Earnings",
             "Student Payments", "Enquiries", "Notifications", "Settings", "Contact Us", "Logout"};

@@ -146,7 +146,7 @@ public final class BatchRoutes {
         p.addProperty("user_id", str(user, "user_id"));
         p.addProperty("name", name(user));
         p.addProperty("class_name", str(user, "class_name"));
-        p.addProperty("profile_image", str(user, "profile_image"));
+        if (!blank(str(user, "profile_image"))) p.addProperty("profile_image", str(user, "profile_image"));
         p.addProperty("mobile_number", str(user, "mobile_number"));
         return p;
     }
@@ -394,7 +394,7 @@ public final class BatchRoutes {
         info.addProperty("user_id", Integer.parseInt(str(p, "user_id")));
         info.addProperty("first_name", str(author, "first_name"));
         info.addProperty("last_name", str(author, "last_name"));
-        info.addProperty("profile_image", str(author, "profile_image"));
+        if (!blank(str(author, "profile_image"))) info.addProperty("profile_image", str(author, "profile_image"));
         JsonArray comments = new JsonArray();
         for (JsonObject c : store.where(COMMENTS, "post_id", str(p, "id"))) {
             JsonObject u = store.userById(str(c, "user_id"));
@@ -402,7 +402,7 @@ public final class BatchRoutes {
             o.addProperty("activity_id", Integer.parseInt(str(c, "id")));
             o.addProperty("user_id", Integer.parseInt(str(c, "user_id")));
             o.addProperty("name", name(u));
-            o.addProperty("profile_image", str(u, "profile_image"));
+            if (!blank(str(u, "profile_image"))) o.addProperty("profile_image", str(u, "profile_image"));
             o.addProperty("content", str(c, "content"));
             o.addProperty("created_ts", str(c, "created_ts"));
             comments.add(o);

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -28,9 +27,9 @@ import static stub.backend.Backend.ok;
 import static stub.backend.Store.str;
 
 /**
- * Reads the courses ("courses": id, user_id of the tutor, name, subject, skill, curriculum, installments)
- * and their students ("course_students": course_id, student_id) and payments ("payments": student_id,
- * teacher_id, course_id, amount, currency, payment_type, frequency, status, date) that the shop routes keep.
+ * Reads the courses ("courses": id, user_id of the tutor, name, subject, skill, curriculum, installments),
+ * their students ("course_students": course_id, student_id) and the paid orders ("shop_orders") that the
+ * shop routes keep.
  * A student belongs to a course's list once enrolled or after an enquiry about it. Installment plans
  * ("student_installments") give the dues of earnings and student payments. Library folders and documents
  * belong to their owner (folder_user_id); documents and links live in folders.
@@ -111,7 +110,7 @@ public final class FeeRoutes {
     /** The students of a course: enrolled ones, then those who enquired about it. */
     private static Set<String> courseStudents(Store store, String courseId) {
         Set<String> ids = new LinkedHashSet<>();
-        for (JsonObject o : store.where("course_students", "course_id", courseId)) ids.add(str(o, "student_id"));
+        for (JsonObject o : store.where(ShopRoutes.STUDENTS, "course_id", courseId)) ids.add(str(o, "student_id"));
         for (JsonObject o : store.where(ENQUIRIES, "course_id", courseId)) ids.add(str(o, "student_id"));
         ids.removeIf(id -> store.userById(id) == null);
         return ids;
@@ -148,7 +147,7 @@ public final class FeeRoutes {
             JsonArray list = new JsonArray();
             for (JsonObject f : store.where(SPECIAL_FEES, "user_id", req.param("userid"))) {
                 JsonObject s = store.userById(str(f, "student_id"));
-                JsonObject c = store.find("courses", str(f, "course_id"));
+                JsonObject c = store.find(ShopRoutes.COURSES, str(f, "course_id"));
                 list.add(with(new JsonObject(), "student_name", name(s), "course_name", str(c, "name"),
                         "amount", str(f, "amount"), "mobile_number", str(s, "mobile_number")));
             }
@@ -157,19 +156,19 @@ public final class FeeRoutes {
 
         b.get("discount/get-course-list/{userid}", req -> {
             JsonArray list = new JsonArray();
-            for (JsonObject c : store.where("courses", "user_id", req.param("userid"))) {
+            for (JsonObject c : store.where(ShopRoutes.COURSES, "user_id", req.param("userid"))) {
                 list.add(with(new JsonObject(), "course_id", str(c, "id"), "name", str(c, "name")));
             }
             return ok("Course list", list);
         });
 
         b.get("discount/get-course-student/{courseId}/{userid}", req -> {
-            JsonObject course = store.find("courses", req.param("courseId"));
+            JsonObject course = store.find(ShopRoutes.COURSES, req.param("courseId"));
             if (course == null) return fail("400", "Course not found");
             JsonArray courseStudents = new JsonArray();
             for (String id : courseStudents(store, str(course, "id"))) courseStudents.add(student(store.userById(id)));
             Set<String> all = new LinkedHashSet<>();
-            for (JsonObject c : store.where("courses", "user_id", req.param("userid"))) all.addAll(courseStudents(store, str(c, "id")));
+            for (JsonObject c : store.where(ShopRoutes.COURSES, "user_id", req.param("userid"))) all.addAll(courseStudents(store, str(c, "id")));
             JsonArray allStudents = new JsonArray();
             for (String id : all) allStudents.add(student(store.userById(id)));
             JsonObject data = new JsonObject();
@@ -180,7 +179,7 @@ public final class FeeRoutes {
 
         b.post("discount/add-student", req -> {
             String userId = req.param("user_id", "");
-            JsonObject course = store.find("courses", req.param("course_id"));
+            JsonObject course = store.find(ShopRoutes.COURSES, req.param("course_id"));
             if (course == null || !str(course, "user_id").equals(userId)) return fail("400", "Please select a course");
             JsonObject student = store.userById(req.param("student_id"));
             if (student == null) return fail("400", "Please select a student");
@@ -200,7 +199,7 @@ public final class FeeRoutes {
     private static void installments(Backend b, Store store) {
         b.get("shop/get-installment-courses/{userid}", req -> {
             JsonArray list = new JsonArray();
-            for (JsonObject c : store.where("courses", "user_id", req.param("userid"))) {
+            for (JsonObject c : store.where(ShopRoutes.COURSES, "user_id", req.param("userid"))) {
                 JsonObject o = with(new JsonObject(), "course_id", str(c, "id"), "name", str(c, "name"));
                 o.add("installment", c.has("installments") && c.get("installments").isJsonArray()
                         ? c.get("installments") : new JsonArray());
@@ -224,7 +223,7 @@ public final class FeeRoutes {
 
         b.post("shop/update-student-installments", req -> {
             String userId = req.param("user_id", "");
-            JsonObject course = store.find("courses", req.param("course_id"));
+            JsonObject course = store.find(ShopRoutes.COURSES, req.param("course_id"));
             if (course == null || !str(course, "user_id").equals(userId)) return fail("400", "Select Course");
             String studentId = req.param("student_id", "");
             if (!courseStudents(store, str(course, "id")).contains(studentId)) return fail("400", "Select Student");
@@ -281,7 +280,7 @@ public final class FeeRoutes {
         b.get("user/get-teacher-earning-details/{userid}", req -> {
             JsonArray dues = new JsonArray();
             for (JsonObject p : store.where(PLANS, "user_id", req.param("userid"))) {
-                JsonObject course = store.find("courses", str(p, "course_id"));
+                JsonObject course = store.find(ShopRoutes.COURSES, str(p, "course_id"));
                 for (JsonElement el : p.getAsJsonArray("installments")) {
                     JsonObject i = el.getAsJsonObject();
                     if (str(i, "status").equalsIgnoreCase("paid")) continue;
@@ -291,11 +290,12 @@ public final class FeeRoutes {
                 }
             }
             JsonArray paid = new JsonArray();
-            for (JsonObject pay : store.where("payments", "teacher_id", req.param("userid"))) {
-                paid.add(with(new JsonObject(), "date", str(pay, "date"), "student_name", name(store.userById(str(pay, "student_id"))),
-                        "payment_type", str(pay, "payment_type"), "amount", str(pay, "amount"),
-                        "batch_name", str(store.find("courses", str(pay, "course_id")), "name"), "status", str(pay, "status"),
-                        "currency", str(pay, "currency")));
+            for (JsonObject pay : store.where(ShopRoutes.ORDERS, "teacher_id", req.param("userid"))) {
+                if (!str(pay, "status").equals("paid")) continue;
+                JsonObject course = store.find(ShopRoutes.COURSES, str(pay, "course_id"));
+                paid.add(with(new JsonObject(), "date", str(pay, "paid_ts"), "student_name", name(store.userById(str(pay, "user_id"))),
+                        "payment_type", "Online", "amount", str(pay, "amount"), "batch_name", str(course, "name"),
+                        "status", "paid", "currency", str(course, "currency")));
             }
             JsonObject data = new JsonObject();
             data.add("dues", dues);
@@ -306,7 +306,7 @@ public final class FeeRoutes {
         b.get("student/get-user-payment-details/{userid}", req -> {
             JsonArray dues = new JsonArray();
             for (JsonObject p : store.where(PLANS, "student_id", req.param("userid"))) {
-                JsonObject course = store.find("courses", str(p, "course_id"));
+                JsonObject course = store.find(ShopRoutes.COURSES, str(p, "course_id"));
                 for (JsonElement el : p.getAsJsonArray("installments")) {
                     JsonObject i = el.getAsJsonObject();
                     if (str(i, "status").equalsIgnoreCase("paid")) continue;
@@ -317,12 +317,13 @@ public final class FeeRoutes {
                 }
             }
             JsonArray paid = new JsonArray();
-            for (JsonObject pay : store.where("payments", "student_id", req.param("userid"))) {
-                paid.add(with(new JsonObject(), "payment_id", str(pay, "id"), "date", str(pay, "date"),
+            for (JsonObject pay : store.where(ShopRoutes.ORDERS, "user_id", req.param("userid"))) {
+                if (!str(pay, "status").equals("paid")) continue;
+                paid.add(with(new JsonObject(), "payment_id", str(pay, "ref"), "date", str(pay, "paid_ts"),
                         "tutor_name", name(store.userById(str(pay, "teacher_id"))),
-                        "batch_name", str(store.find("courses", str(pay, "course_id")), "name"),
-                        "payment_type", str(pay, "payment_type"), "frquency", str(pay, "frequency"), "status", str(pay, "status"),
-                        "next_due_date", str(pay, "next_due_date"), "amount", str(pay, "amount")));
+                        "batch_name", str(store.find(ShopRoutes.COURSES, str(pay, "course_id")), "name"),
+                        "payment_type", "Online", "frquency", str(pay, "frequency"), "status", "Paid",
+                        "next_due_date", "", "amount", str(pay, "amount")));
             }
             JsonObject data = new JsonObject();
             data.add("dues", dues);
@@ -334,7 +335,7 @@ public final class FeeRoutes {
     private static void enquiries(Backend b, Store store) {
         b.post("chat/add-enquiery", req -> {
             JsonObject student = store.userById(req.param("student_id"));
-            JsonObject course = store.find("courses", req.param("course_id"));
+            JsonObject course = store.find(ShopRoutes.COURSES, req.param("course_id"));
             if (student == null || course == null) return fail("400", "Course not found");
             synchronized (store) {
                 for (JsonObject e : store.where(ENQUIRIES, "course_id", str(course, "id"))) {
@@ -350,7 +351,7 @@ public final class FeeRoutes {
             JsonArray list = new JsonArray();
             for (JsonObject e : store.where(ENQUIRIES, "teacher_id", req.param("userid"))) {
                 JsonObject s = store.userById(str(e, "student_id"));
-                JsonObject c = store.find("courses", str(e, "course_id"));
+                JsonObject c = store.find(ShopRoutes.COURSES, str(e, "course_id"));
                 JsonObject details = with(new JsonObject(), "student_name", name(s), "curriculum", text(c, "curriculum"),
                         "class_name", text(c, "classes"), "level", str(c, "level"), "age", str(s, "age"),
                         "preference", str(s, "session_type"), "created_ts", str(e, "created_ts"), "message", str(e, "message"));

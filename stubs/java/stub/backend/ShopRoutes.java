@@ -371,6 +371,7 @@ public final class ShopRoutes {
             data.add("subject", subjects);
             data.add("skill", skills);
             data.add("level", levels);
+            JsonArray classes = new JsonArray(); for (int i = 1; i <= 12; i++) classes.add("Class " + i); data.add("class", classes);
             data.add("course_thumbnail", thumbnails());
             return ok("Curriculum config", data);
         });
@@ -494,6 +495,7 @@ public final class ShopRoutes {
                 JsonObject s = new JsonObject();
                 s.addProperty("user_id", id);
                 s.addProperty("name", (str(u, "first_name") + " " + str(u, "last_name")).trim());
+                s.addProperty("mobile_number", str(u, "mobile_number"));
                 s.addProperty("checked", false);
                 list.add(s);
             }

@@ -55,16 +55,14 @@ public final class TestRoutes {
 
     private static void questionBanks(Backend b, Store store) {
         b.post("question-bank/get-class-by-curriculum", req -> {
-            if (!CURRICULA.contains(req.param("curriculum", ""))) return fail("400", "Select curriculum");
             List<String> classes = new ArrayList<>();
-            for (int i = 1; i <= 12; i++) classes.add("Class " + i);
+            for (int i = 1; CURRICULA.contains(req.param("curriculum", "")) && i <= 12; i++) classes.add("Class " + i);
             return ok("Class list", classes);
         });
 
         b.post("question-bank/get-subject-by-class", req -> {
-            if (!CURRICULA.contains(req.param("curriculum", ""))) return fail("400", "Select curriculum");
-            if (!req.param("class", "").matches("Class (\\d|1[0-2])")) return fail("400", "Select class");
-            return ok("Subject list", SUBJECTS);
+            boolean known = CURRICULA.contains(req.param("curriculum", "")) && req.param("class", "").matches("Class ([1-9]|1[0-2])");
+            return ok("Subject list", known ? SUBJECTS : new ArrayList<String>());
         });
 
         b.post("question-bank/create-question-bank", req -> {
@@ -459,6 +457,7 @@ public final class TestRoutes {
             JsonObject user = req.user();
             if (user == null) return unauthorized();
             JsonArray list = new JsonArray();
+            if (!inBatch(store, req.param("group_id"), str(user, "user_id"))) return fail("404", "Batch not found");
             for (JsonObject quiz : store.where("quizzes", "group_id", req.param("group_id"))) list.add(studentTest(store, quiz, user));
             return ok("Tests", list);
         });
@@ -606,6 +605,15 @@ public final class TestRoutes {
             data.add("question_details", details);
             return ok("Evaluation", data);
         });
+    }
+
+    /** Whether the user is a student of the batch (BatchRoutes' "batch_members") or its tutor. */
+    private static boolean inBatch(Store store, String groupId, String userId) {
+        for (JsonObject m : store.where("batch_members", "group_id", groupId)) {
+            if (str(m, "student_id").equals(userId)) return true;
+        }
+        JsonObject batch = store.find("batches", groupId);
+        return batch != null && str(batch, "user_id").equals(userId);
     }
 
     private static JsonObject option(String name, String value) {

@@ -36,7 +36,8 @@ import stub.backend.Store;
 /**
  * Events the app emits: "join" {user_id}, "send_message" {sender_id, receiver_id, message} and
  * "read" {user_id, sender_id}; the server emits "new_message" {id, sender_id, receiver_id, message,
- * created_ts} to every connection of the sender and of the receiver.
+ * created_ts} to every connection of the sender and of the receiver. An event sent with an ack is
+ * acknowledged once handled.
  */
 public final class ChatServer {
 
@@ -160,6 +161,9 @@ public final class ChatServer {
                 JsonElement data = args.size() > 1 ? args.get(1) : new JsonObject();
                 if (data.isJsonPrimitive()) data = JsonParser.parseString(data.getAsString());
                 onEvent(s, args.get(0).getAsString(), data.isJsonObject() ? data.getAsJsonObject() : new JsonObject());
+                // an event with an ack id ("2<id>[...]") is answered once handled
+                String ackId = io.substring(1, start).replaceAll("^/[^,]*,", "");
+                if (ackId.matches("\\d+")) s.out.add("43" + ackId + "[]");
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.meldeVex
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
 
 import com.github.nkzawa.socketio.client.IO
 import com.github.nkzawa.socketio.client.Socket
@@ -15,6 +16,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         SERVER_URL=com.meldeVex.Network.ApiClient.socketUrl
         mSocket = IO.socket(SERVER_URL)
     }

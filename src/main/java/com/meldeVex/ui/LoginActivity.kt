@@ -228,7 +228,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             "Basic " + Base64.encodeToString(base.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         val paramObj: HashMap<String, Any> = HashMap()
         paramObj["device_id"] = FirebaseInstanceId.getInstance()
-            .getToken().toString()
+            .getToken().orEmpty()
         paramObj["device_type"] = "android"
         paramObj["package_name"] = "com.myTutorhub.amitcomc"
         paramObj["mobile_unique_id"] = getUniqueDeviceId()

@@ -75,7 +75,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
             bundle.putString("email_id", etEmail.getText().toString().trim());
             bundle.putString("password", etPassword.getText().toString().trim());
             bundle.putString("user_type", getIntent().getStringExtra("user_type"));
-            bundle.putString("device_id", String.valueOf(FirebaseInstanceId.getInstance().getToken()));
+            bundle.putString("device_id", FirebaseInstanceId.getInstance().getToken());
             navigateToNextScreen(this, OtpActivity.class, bundle, false);
         }
     }

@@ -24,6 +24,7 @@ import com.meldeVex.activity.assignment_library.AssignmentListFromLibraryActivit
 import com.meldeVex.activity.assignment_library.model.AssignmentLibraryData;
 import com.meldeVex.batch.ui.BatchDashBoardActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The tutor's assignment library: a folder per batch, its assignments, add, edit, delete and view. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentLibraryTest {
+
+    @After
+    public void settle() throws Exception {
+        Assignments.settle();
+    }
 
     private static JsonObject libraryItem(JsonObject tutor, JsonObject batch, String title, JsonObject... files) {
         JsonObject item = new JsonObject();
@@ -65,6 +71,7 @@ public class AssignmentLibraryTest {
             }
         }
 
+        TestSupport.waitFor(() -> hub.findViewById(R.id.resource_folder_rv) != null);
         RecyclerView folders = hub.findViewById(R.id.resource_folder_rv);
         TestSupport.waitFor(() -> rows(folders) == 2);
         View folder = row(folders, 0);

@@ -18,10 +18,14 @@ import com.meldeVex.R;
 import com.meldeVex.TestSupport;
 import com.meldeVex.activity.assaignmentDetailActivity.AssaignmentDetailActivity;
 import com.meldeVex.activity.batchDetailactivity.Model.AssaignmentData;
+import com.meldeVex.utils.ProgressHUD;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -32,6 +36,17 @@ import stub.backend.Store;
 final class Assignments {
 
     private Assignments() {
+    }
+
+    /**
+     * After a test: waits for the requests still out (their progress dialogs close on the reply), then gives
+     * the app a new default EventBus, so this test's screens do not reload on the next test's events.
+     */
+    static void settle() throws Exception {
+        TestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressHUD && d.isShowing()));
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     static Store store() {
@@ -62,6 +77,8 @@ final class Assignments {
         b.addProperty("user_id", str(tutor, "user_id"));
         b.addProperty("group_name", name);
         b.addProperty("created", LocalDate.now().toString());
+        b.addProperty("color_code", "#8BC24A");
+        b.addProperty("batch_type", "subject");
         b.add("tutor_ids", new JsonArray());
         store().add("batches", b);
         for (JsonObject s : students) {

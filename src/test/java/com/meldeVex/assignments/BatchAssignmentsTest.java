@@ -30,6 +30,7 @@ import com.meldeVex.activity.assaignmentDetailActivity.AssaignmentDetailActivity
 import com.meldeVex.activity.batchDetailactivity.BatchDetailActivity;
 import com.meldeVex.activity.batchDetailactivity.Fragments.SubmissionFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ import java.time.LocalDate;
 /** The Assignments tab of a batch: create, delete, start from the library, and a student's submission. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchAssignmentsTest {
+
+    @After
+    public void settle() throws Exception {
+        Assignments.settle();
+    }
 
     /** The batch screen as a batch row opens it, on its Assignments tab. */
     private static BatchDetailActivity assignmentsTab(JsonObject batch) {
@@ -139,6 +145,9 @@ public class BatchAssignmentsTest {
 
         row(list, 0).findViewById(R.id.mainLyt).performClick();
         AssaignmentDetailActivity screen = Assignments.next(detail, AssaignmentDetailActivity.class);
+        TestSupport.waitFor(() -> screen.findViewById(R.id.title_name) != null);
+        assertEquals("Optics worksheet", ((TextView) screen.findViewById(R.id.title_name)).getText().toString());
+        assertEquals("Physics A", ((TextView) screen.findViewById(R.id.title_toolbar)).getText().toString());
         Assignments.submissionTab(screen);
         View submit = screen.findViewById(R.id.submitBtn);
         TestSupport.waitFor(() -> submit.getVisibility() == View.VISIBLE);

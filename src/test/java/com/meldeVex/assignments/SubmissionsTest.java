@@ -23,6 +23,7 @@ import com.meldeVex.TestSupport;
 import com.meldeVex.activity.assaignmentDetailActivity.AssaignmentDetailActivity;
 import com.meldeVex.batch.ui.MenuWebViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The Submission tab of an assignment: the tutor evaluates, annotates, deletes; the student sees the result. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmissionsTest {
+
+    @After
+    public void settle() throws Exception {
+        Assignments.settle();
+    }
 
     private JsonObject student;
     private JsonObject assignment;

@@ -80,7 +80,7 @@ final class Batches {
         u.addProperty("first_name", first);
         u.addProperty("last_name", "Rao");
         u.addProperty("user_type", type);
-        u.addProperty("mobile_number", "8" + store().nextId());
+        u.addProperty("mobile_number", String.format("8%09d", Long.parseLong(store().nextId())));
         store().addUser(u);
         store().tokenFor(u);
         return u;
@@ -159,6 +159,7 @@ final class Batches {
     /** The laid-out row at the position, once the list has that many rows. */
     static View row(RecyclerView list, int position) {
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 100000);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -204,15 +205,15 @@ final class Batches {
     /** The hub's row of the batch, once the list shows it. */
     static View hubRow(BatchDashBoardActivity hub, String batchName) {
         RecyclerView list = hub.findViewById(R.id.rvBatch);
-        for (int tries = 0; tries < 500; tries++) {
-            TestSupport.waitFor(() -> list.getAdapter() != null);
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        View[] found = new View[1];
+        TestSupport.waitFor(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View row = row(list, i);
-                if (((TextView) row.findViewById(R.id.tvBatchName)).getText().toString().equals(batchName)) return row;
+                if (((TextView) row.findViewById(R.id.tvBatchName)).getText().toString().equals(batchName)) found[0] = row;
             }
-            TestSupport.waitFor(() -> true);
-        }
-        throw new AssertionError("no batch row " + batchName);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** A later time today, whole minutes. */

@@ -64,6 +64,7 @@ public class CreateBatchTest {
         Batches.pickTime(step2.findViewById(R.id.endTime), LocalTime.of(18, 0));
         step2.findViewById(R.id.nextBtn).performClick();
 
+        TestSupport.waitFor(() -> hub.getSupportFragmentManager().findFragmentByTag("create_batch_two") == null);
         Batches.hubRow(hub, "Algebra Mon-Wed");
         JsonObject batch = Batches.store().where("batches", "group_name", "Algebra Mon-Wed").get(0);
         assertEquals(Store.str(tutor, "user_id"), Store.str(batch, "user_id"));
@@ -81,8 +82,7 @@ public class CreateBatchTest {
 
         Dialog step2 = stepOne(hub, "Geometry slots");
         step2.findViewById(R.id.multipleDayScheduleText).performClick();
-        Dialog slots = Batches.sheet(hub, "create_batch_two").getDialog();
-        TestSupport.waitFor(() -> slots.findViewById(R.id.addmore_slot_batch) != null);
+        Dialog slots = Batches.sheet(hub, "multiple_slots").getDialog();
         Batches.pickDate(slots.findViewById(R.id.startDatePicker), LocalDate.now());
         Batches.pickDate(slots.findViewById(R.id.endDatePicker), LocalDate.now().plusMonths(1));
         RecyclerView days = slots.findViewById(R.id.dayOfWeekRecycler);

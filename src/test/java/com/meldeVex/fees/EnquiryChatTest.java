@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.nkzawa.socketio.client.IO;
 import com.github.nkzawa.socketio.client.Socket;
 import com.google.gson.JsonObject;
+import com.meldeVex.Network.ApiClient;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
 import com.meldeVex.activity.enquiryActivity.activity.EnquiryActivity;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +47,7 @@ public class EnquiryChatTest {
         tutor = TestSupport.signIn("tutor");
         student = Fees.user("Kiran", "student");
         Fees.enquire(student, Fees.course(tutor, "Physics"));
-        return Robolectric.buildActivity(EnquiryActivity.class).setup().get();
+        return Fees.fromMenu("Enquiries", EnquiryActivity.class);
     }
 
     private static void menu(View threeDot, String item) {
@@ -91,12 +93,14 @@ public class EnquiryChatTest {
         // the student's own app: another socket.io connection to the chat server
         IO.Options options = new IO.Options();
         options.forceNew = true;
-        Socket other = IO.socket("http://127.0.0.1:3001/", options);
+        Socket other = IO.socket(ApiClient.socketUrl, options);
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
         other.on("new_message", args -> received.add(((JSONObject) args[0]).optString("message")));
+        CountDownLatch joined = new CountDownLatch(1);
         other.connect();
-        other.emit("join", new JSONObject().put("user_id", Store.str(student, "user_id")));
+        other.emit("join", new Object[]{new JSONObject().put("user_id", Store.str(student, "user_id"))}, args -> joined.countDown());
         try {
+            assertTrue(joined.await(10, TimeUnit.SECONDS));
             ((EditText) m.findViewById(R.id.messageEdt)).setText("Hello Kiran");
             m.findViewById(R.id.sendBtn).performClick();
             assertEquals("Hello Kiran", received.poll(10, TimeUnit.SECONDS));
@@ -118,7 +122,7 @@ public class EnquiryChatTest {
         JsonObject tutor = Fees.user("Ravi", "tutor");
         JsonObject me = TestSupport.signIn("student");
         Fees.enquire(me, Fees.course(tutor, "Chemistry"));
-        EnquiryActivity screen = Robolectric.buildActivity(EnquiryActivity.class).setup().get();
+        EnquiryActivity screen = Fees.fromMenu("Enquiries", EnquiryActivity.class);
         assertEquals(View.GONE, screen.findViewById(R.id.tabsBtns).getVisibility());
         RecyclerView list = screen.findViewById(R.id.chatsRecycler);
         waitFor(() -> Fees.count(list) == 1);

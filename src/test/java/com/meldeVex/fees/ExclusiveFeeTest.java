@@ -23,11 +23,13 @@ import com.meldeVex.activity.exclusiveFee.activity.ExclusiveFeeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import stub.backend.Store;
@@ -41,7 +43,7 @@ public class ExclusiveFeeTest {
         JsonObject tutor = TestSupport.signIn("tutor");
         student = Fees.user("Meera", "student");
         Fees.enquire(student, Fees.course(tutor, "Algebra"));
-        return Robolectric.buildActivity(ExclusiveFeeActivity.class).setup().get();
+        return Fees.fromMenu("Exclusive Fee", ExclusiveFeeActivity.class);
     }
 
     @Test
@@ -91,12 +93,16 @@ public class ExclusiveFeeTest {
         amount.requestFocus();
         amount.setText("1500");
 
-        // the picker opens on today and refuses a day before it
+        // a day before today is refused, by the picker's lowest date and by the server
         LocalDate today = LocalDate.now();
-        pickDate(row.findViewById(R.id.startDatePicker), today.minusDays(3));
+        DatePickerDialog picker = pickDate(row.findViewById(R.id.startDatePicker), today.minusDays(3));
+        assertEquals(today, Instant.ofEpochMilli(picker.getDatePicker().getMinDate()).atZone(ZoneId.systemDefault()).toLocalDate());
         pickDate(Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.endDatePicker), today.plusDays(30));
         add.findViewById(R.id.saveBtn).performClick();
-        try { waitFor(add::isFinishing); } catch (AssertionError e) { throw new AssertionError(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + Fees.store().list("student_installments"), e); }
+        waitFor(() -> "Installment dates cannot be in the past".equals(ShadowToast.getTextOfLatestToast()));
+        pickDate(Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.startDatePicker), today);
+        add.findViewById(R.id.saveBtn).performClick();
+        waitFor(add::isFinishing);
 
         List<JsonObject> plans = Fees.store().where("student_installments", "student_id", Store.str(student, "user_id"));
         JsonObject installment = plans.get(0).getAsJsonArray("installments").get(0).getAsJsonObject();
@@ -109,11 +115,12 @@ public class ExclusiveFeeTest {
         assertTrue(((TextView) Fees.row(list, 0).findViewById(R.id.studentName)).getText().toString().contains("Meera"));
     }
 
-    private static void pickDate(View field, LocalDate date) {
+    private static DatePickerDialog pickDate(View field, LocalDate date) {
         field.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> !picker.isShowing());
+        return picker;
     }
 }

@@ -8,12 +8,16 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.meldeVex.Network.ApiClient;
+import com.meldeVex.R;
 import com.meldeVex.TestSupport;
+import com.meldeVex.batch.ui.BatchDashBoardActivity;
 
 import org.robolectric.Robolectric;
 
@@ -67,7 +71,7 @@ final class Fees {
 
     static JsonObject call(String method, String path, JsonObject body, String token) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089/api/mobile/" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(ApiClient.baseUrl1 + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("TOKEN", token);
             if (body != null) {
@@ -83,6 +87,26 @@ final class Fees {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The hub with the screen its side menu item opens (a fragment in content_frame, or a started screen). */
+    static BatchDashBoardActivity menu(String item) {
+        BatchDashBoardActivity hub = Robolectric.buildActivity(BatchDashBoardActivity.class).setup().get();
+        RecyclerView menu = hub.findViewById(R.id.menuReycler);
+        TestSupport.waitFor(() -> count(menu) > 0);
+        for (int i = 0; i < count(menu); i++) {
+            View row = row(menu, i);
+            if (((TextView) row.findViewById(R.id.textViewName)).getText().toString().equals(item)) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return hub;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    static <T extends Activity> T fromMenu(String item, Class<T> type) {
+        return next(menu(item), type);
     }
 
     /** The screen the activity started, created and resumed. */

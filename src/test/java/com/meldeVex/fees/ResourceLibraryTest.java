@@ -46,7 +46,7 @@ public class ResourceLibraryTest {
 
     private ResourceLibraryActivity openLibrary() {
         me = TestSupport.signIn("tutor");
-        return Robolectric.buildActivity(ResourceLibraryActivity.class).setup().get();
+        return Fees.fromMenu("Resource Library", ResourceLibraryActivity.class);
     }
 
     private static DialogFragment sheet(ResourceLibraryActivity screen, String tag) {

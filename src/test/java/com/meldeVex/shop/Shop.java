@@ -98,7 +98,7 @@ final class Shop {
 
     static JsonObject call(String method, String path, JsonObject body, String token) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089/api/mobile/" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(com.meldeVex.Network.ApiClient.baseUrl1 + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("TOKEN", token);
             if (body != null) {

@@ -61,7 +61,9 @@ public class TutorCourseTest {
             return Shop.dialogWith(R.id.studentsRecycler) != null;
         });
         Dialog picker = Shop.dialogWith(R.id.studentsRecycler);
-        ((CheckBox) Shop.row(picker.findViewById(R.id.studentsRecycler), R.id.studentName, "Kiran Rao").findViewById(R.id.checkBox)).setChecked(true);
+        CheckBox tick = Shop.row(picker.findViewById(R.id.studentsRecycler), R.id.studentName, "Kiran Rao").findViewById(R.id.checkBox);
+        tick.setPressed(true);
+        tick.setChecked(true);
         picker.findViewById(R.id.crossBtn).performClick();
         dialog.findViewById(R.id.nextBtn).performClick();
         waitFor(() -> !Shop.store().where("course_students", "course_id", Store.str(course, "id")).isEmpty());

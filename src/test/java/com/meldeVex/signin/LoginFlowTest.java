@@ -14,12 +14,19 @@ import com.meldeVex.TestSupport;
 import com.meldeVex.activity.newLoginFlow.LoginNewActivity;
 import com.meldeVex.activity.newLoginFlow.OtpActivityNew;
 import com.meldeVex.activity.newLoginFlow.SetupBasicDetailsActivity;
+import com.meldeVex.activity.otpActivity.OtpActivity;
 import com.meldeVex.batch.ui.BatchDashBoardActivity;
+import com.meldeVex.ui.ForgotPassword;
+import com.meldeVex.ui.LoginActivity;
+import com.meldeVex.ui.RoleActivity;
+import com.meldeVex.ui.SignUpActivity;
+import com.meldeVex.ui.SuccessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Store;
@@ -77,10 +84,69 @@ public class LoginFlowTest {
                 .putExtra("country_code", "INDIA").putExtra("mobile", mobile).putExtra("otp", "123456");
         OtpActivityNew otp = Robolectric.buildActivity(OtpActivityNew.class, intent).setup().get();
         otp.findViewById(R.id.tvMobile).performClick();
-        TestSupport.waitFor(() -> store.otps.get(mobile) != null);
+        TestSupport.waitFor(() -> store.otps.get(mobile) != null && !ShadowDialog.getLatestDialog().isShowing());
         type(otp, R.id.etEmail, store.otps.get(mobile));
         otp.findViewById(R.id.verify).performClick();
         next(otp, BatchDashBoardActivity.class);
         assertEquals(Store.str(user, "user_id"), TestSupport.prefs().getStringPreference("userid"));
+    }
+
+    @Test
+    public void emailLoginRefusesAWrongPasswordAndRemembersTheUser() {
+        JsonObject user = TestSupport.signIn("teacher");
+        TestSupport.prefs().clearAll();
+        TestSupport.backend().store().setPassword(Store.str(user, "user_id"), "Secret@123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.etEmail, Store.str(user, "email"));
+        type(login, R.id.etPassword, "wrong");
+        login.findViewById(R.id.tvLogin).performClick();
+        TestSupport.waitFor(() -> "Invalid email or password".equals(ShadowToast.getTextOfLatestToast()));
+        type(login, R.id.etPassword, "Secret@123");
+        login.findViewById(R.id.flCheck).performClick();
+        login.findViewById(R.id.tvLogin).performClick();
+        next(login, BatchDashBoardActivity.class);
+        assertEquals("Secret@123", TestSupport.prefs().getStringPreference("password"));
+        assertEquals(Store.str(user, "token"), TestSupport.prefs().getStringPreference("token"));
+    }
+
+    @Test
+    public void forgotPasswordKnowsOnlyRegisteredEmails() {
+        JsonObject user = TestSupport.signIn("student");
+        ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class).setup().get();
+        type(forgot, R.id.etEmail, "nobody@example.com");
+        forgot.findViewById(R.id.tvSend).performClick();
+        TestSupport.waitFor(() -> "Email id is not registered".equals(ShadowToast.getTextOfLatestToast()));
+        type(forgot, R.id.etEmail, Store.str(user, "email"));
+        forgot.findViewById(R.id.tvSend).performClick();
+        next(forgot, LoginNewActivity.class);
+    }
+
+    @Test
+    public void tutorSignsUpThroughRoleAndOtp() {
+        Store store = TestSupport.backend().store();
+        String mobile = "8" + store.nextId();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvSignUp).performClick();
+        RoleActivity role = next(login, RoleActivity.class);
+        role.findViewById(R.id.llTutor).performClick();
+        role.findViewById(R.id.tvNext).performClick();
+        SignUpActivity signUp = next(role, SignUpActivity.class);
+        type(signUp, R.id.etFirstName, "Meera");
+        type(signUp, R.id.etLastName, "Iyer");
+        type(signUp, R.id.etMobile, mobile);
+        type(signUp, R.id.etEmail, "meera" + mobile + "@example.com");
+        type(signUp, R.id.etPassword, "Secret@123");
+        signUp.findViewById(R.id.tvSign).performClick();
+
+        OtpActivity otp = next(signUp, OtpActivity.class);
+        type(otp, R.id.etEmail, "000000".equals(store.otps.get(mobile)) ? "111111" : "000000");
+        otp.findViewById(R.id.verify).performClick();
+        assertEquals("OTP not verified", ShadowToast.getTextOfLatestToast());
+        type(otp, R.id.etEmail, store.otps.get(mobile));
+        otp.findViewById(R.id.verify).performClick();
+        next(otp, SuccessActivity.class);
+        JsonObject user = store.userByMobile(mobile);
+        assertEquals("teacher", Store.str(user, "user_type"));
+        assertTrue(store.checkPassword(Store.str(user, "user_id"), "Secret@123"));
     }
 }

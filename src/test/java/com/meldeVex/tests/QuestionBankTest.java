@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +17,14 @@ import com.meldeVex.R;
 import com.meldeVex.TestSupport;
 import com.meldeVex.activity.questionbankActivity.QuestionWebViewActivity;
 import com.meldeVex.activity.questionbankActivity.ViewQuestionBankActivity;
+import com.meldeVex.batch.ui.BatchDashBoardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Store;
 
@@ -70,5 +74,58 @@ public class QuestionBankTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, Tests.store().where("qb_questions", "question_bank_id", Store.str(bank, "id")).size());
         assertEquals("Total: 2 Marks", ((TextView) screen.findViewById(R.id.totalMarks)).getText().toString());
+    }
+
+    @Test
+    public void tutorCreatesASkillBankFromTheHubMenu() {
+        JsonObject tutor = TestSupport.signIn("teacher");
+        TestSupport.prefs().setPreference("teaching_type", "skill");
+        BatchDashBoardActivity hub = Tests.hubMenu("Question Bank");
+        hub.findViewById(R.id.creeateQuestionBankBtn).performClick();
+        View form = Tests.sheet(hub, "create_questionbank");
+        Spinner level = form.findViewById(R.id.levelSpinner);
+        Spinner skill = form.findViewById(R.id.skillSpinner);
+        TestSupport.waitFor(() -> skill.getAdapter() != null && skill.getAdapter().getCount() > 1);
+        form.findViewById(R.id.nextBtn).performClick();
+        assertEquals("Select level", ShadowToast.getTextOfLatestToast());
+        Tests.pick(level, 1);
+        Tests.pick(skill, 1);
+        ((TextView) form.findViewById(R.id.titleEdt)).setText("Rhythm basics");
+        form.findViewById(R.id.nextBtn).performClick();
+
+        ViewQuestionBankActivity bank = Tests.next(hub, ViewQuestionBankActivity.class);
+        JsonObject stored = Tests.store().where("question_banks", "user_id", Store.str(tutor, "user_id")).get(0);
+        assertEquals(Store.str(stored, "id"), bank.getIntent().getStringExtra("id"));
+        assertEquals("skill", Store.str(stored, "type"));
+        assertEquals(level.getSelectedItem() + "|" + skill.getSelectedItem(), Store.str(stored, "class") + "|" + Store.str(stored, "subject"));
+        TextView title = bank.findViewById(R.id.title);
+        TestSupport.waitFor(() -> title.getText().toString().equals("Rhythm basics"));
+    }
+
+    @Test
+    public void tutorEditsAndDeletesABankInTheHubList() {
+        JsonObject bank = Tests.bank(TestSupport.signIn("teacher"), "Light", new String[]{"FIB", "Unit of force", "2", "newton"});
+        BatchDashBoardActivity hub = Tests.hubMenu("Question Bank");
+        RecyclerView list = hub.findViewById(R.id.questionBankRecycler);
+        TestSupport.waitFor(() -> Tests.count(list) == 1);
+        assertEquals("Class 8 | Science", ((TextView) Tests.row(list, 0).findViewById(R.id.subject)).getText().toString());
+        assertEquals("Total Ques: 1", ((TextView) Tests.row(list, 0).findViewById(R.id.totalQuestions)).getText().toString());
+
+        Tests.row(list, 0).findViewById(R.id.threeDotImg).performClick();
+        Tests.pickPopupItem("Edit");
+        View form = Tests.sheet(hub, "update_question_bank");
+        Spinner subject = form.findViewById(R.id.subjectSpinner);
+        TestSupport.waitFor(() -> "Science".equals(String.valueOf(subject.getSelectedItem())));
+        ((TextView) form.findViewById(R.id.titleEdt)).setText("Light and optics");
+        form.findViewById(R.id.nextBtn).performClick();
+        TestSupport.waitFor(() -> "Light and optics".contentEquals(((TextView) Tests.row(list, 0).findViewById(R.id.title)).getText()));
+        assertEquals("subject", Store.str(bank, "type"));
+
+        Tests.row(list, 0).findViewById(R.id.threeDotImg).performClick();
+        Tests.pickPopupItem("Delete");
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+        TestSupport.waitFor(() -> Tests.count(list) == 0);
+        assertTrue(Tests.store().where("question_banks", "id", Store.str(bank, "id")).isEmpty());
+        assertTrue(Tests.store().where("qb_questions", "question_bank_id", Store.str(bank, "id")).isEmpty());
     }
 }

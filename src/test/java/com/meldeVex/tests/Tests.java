@@ -15,12 +15,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
+import com.meldeVex.activity.batchDetailactivity.BatchDetailActivity;
 import com.meldeVex.activity.batchDetailactivity.Model.testListModal.TestListData;
 import com.meldeVex.batch.ui.BatchDashBoardActivity;
 import com.meldeVex.utils.ApiUrls;
@@ -80,6 +83,21 @@ final class Tests {
             store().add("batch_members", m);
         }
         return b;
+    }
+
+    /** The batch screen as a batch row opens it, on its Tests tab once that tab's list has loaded. */
+    static BatchDetailActivity testsTab(JsonObject batch) {
+        Intent intent = new Intent(TestSupport.app(), BatchDetailActivity.class).putExtra("id", Store.str(batch, "id"));
+        BatchDetailActivity detail = Robolectric.buildActivity(BatchDetailActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> detail.batchData != null);
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Tests".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        TestSupport.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("quiz") != null);
+        RecyclerView list = detail.findViewById(R.id.testsRecycler);
+        TestSupport.waitFor(() -> count(list) >= 0);
+        return detail;
     }
 
     /** Opens the hub and taps the side-menu item with this name. */
@@ -163,8 +181,8 @@ final class Tests {
 
     /** Lays the list out so that its rows exist, and returns row i. */
     static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -172,7 +190,7 @@ final class Tests {
     static void pick(Spinner spinner, int position) {
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         spinner.setSelection(position);
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+        if (spinner.getOnItemSelectedListener() != null) spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

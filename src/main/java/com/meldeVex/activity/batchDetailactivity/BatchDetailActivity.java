@@ -172,9 +172,7 @@ public class BatchDetailActivity extends BaseActivity implements View.OnClickLis
     private void addTabs() {
         tabLayout.addTab(tabLayout.newTab().setText(R.string.post).setIcon(R.drawable.vector_blog));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.assiagnments).setIcon(R.drawable.vector_assiagnment));
-        if (preferenceManager.getStringPreference("user_type").equalsIgnoreCase("student") || preferenceManager.getStringPreference("user_type").equalsIgnoreCase("parent")) {
-            tabLayout.addTab(tabLayout.newTab().setText(R.string.tests).setIcon(R.drawable.ic_navigation_test));
-        }
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.tests).setIcon(R.drawable.ic_navigation_test));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.resources).setIcon(R.drawable.ic_navigation_resource_library));
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.sessions).setIcon(R.drawable.session_icon));

@@ -100,7 +100,7 @@ public class OtpActivityNew extends BaseActivity implements View.OnClickListener
             map.put("country", countryCode);
             map.put("mobile_number", mobile);
             map.put("user_type", "student");
-            map.put("device_id", FirebaseInstanceId.getInstance().getToken().toString());
+            map.put("device_id", FirebaseInstanceId.getInstance().getToken());
             map.put("device_type", "android");
             map.put("package_name", "com.myTutorhub.amitcomc");
             map.put("mobile_unique_id", getUniqueDeviceId());

@@ -57,4 +57,8 @@ public class SubmitAssignmentAttachments implements Serializable {
     public String getBytes() {
         return bytes;
     }
+
+    public String getSize_bytes() {
+        return bytes;
+    }
 }
