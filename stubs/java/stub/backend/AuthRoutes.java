@@ -82,6 +82,9 @@ public final class AuthRoutes {
     private static final String SUBJECTS = "profile_subjects";
     private static final String NOTIFICATIONS = "notifications";
     private static final int PAGE = 10;
+    /** Subjects a tutor without a purchased plan may teach; more asks for an upgrade (statuscode 300). */
+    private static final int FREE_PLAN_SUBJECTS = 3;
+    private static final String UPGRADE_REQUESTS = "plan_upgrade_requests";
 
     /** The side menu by role; the app opens each entry by its name. */
     private static final String[] STUDENT_MENU = {"Home", "Batches", "Shop", "My Purchases", "Courses", "Notifications",
@@ -305,6 +308,10 @@ public final class AuthRoutes {
         b.post("user/send-plan-upgrade-mail", req -> {
             JsonObject user = store.userById(req.param("user_id"));
             if (user == null) return fail("400", "Invalid user");
+            JsonObject request = new JsonObject();
+            request.addProperty("user_id", str(user, "user_id"));
+            request.addProperty("created", now());
+            store.add(UPGRADE_REQUESTS, request);
             return ok("Your request has been sent successfully", new JsonObject());
         });
 
@@ -364,6 +371,10 @@ public final class AuthRoutes {
                 }
             }
             synchronized (store) {
+                int kept = sent.getAsJsonArray().size() == 1 ? store.where(SUBJECTS, "user_id", str(user, "user_id")).size() : 0;
+                if (blank(str(user, "purchese_plan")) && kept + sent.getAsJsonArray().size() > FREE_PLAN_SUBJECTS) {
+                    return fail("300", "Upgrade your plan to teach more than " + FREE_PLAN_SUBJECTS + " subjects");
+                }
                 // the sheet sends the whole list, the single-subject screen one more
                 if (sent.getAsJsonArray().size() != 1) {
                     for (JsonObject old : store.where(SUBJECTS, "user_id", str(user, "user_id"))) store.remove(SUBJECTS, str(old, "id"));

@@ -175,10 +175,6 @@ final class Assignments {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    static RecyclerView list(View root, int id) {
-        return root.findViewById(id);
-    }
-
     /** The laid-out row at the position, once the list has that many rows. */
     static View row(RecyclerView list, int position) {
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);

@@ -66,7 +66,8 @@ public class BatchDetailTest {
         BatchDetailActivity detail = open(batch, null);
         assertEquals("Algebra evening", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals(6, ((TabLayout) detail.findViewById(R.id.tabLayout)).getTabCount());
-        Dialog pay = ShadowDialog.getLatestDialog();
+        Dialog pay = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.paynowBtn) != null) pay = d;
         assertEquals(View.VISIBLE, pay.findViewById(R.id.skipBtn).getVisibility());
         pay.findViewById(R.id.paynowBtn).performClick();
         Intent started = shadowOf(detail).getNextStartedActivity();

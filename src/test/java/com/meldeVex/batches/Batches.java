@@ -216,6 +216,25 @@ final class Batches {
         return found[0];
     }
 
+    /** Signs the user (made with user()) in on the device, as a login leaves the prefs. */
+    static void signInAs(JsonObject user) {
+        com.meldeVex.utils.LocalPreferenceManager p = TestSupport.prefs();
+        p.setPreference("userid", Store.str(user, "user_id"));
+        p.setPreference("token", Store.str(user, "token"));
+        p.setPreference("user_type", Store.str(user, "user_type"));
+        p.setPreference("first_name", Store.str(user, "first_name"));
+        p.setPreference("islogin", true);
+    }
+
+    /** Selects the batch detail tab with the title. */
+    static void tab(Activity detail, String title) {
+        com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getText().toString().equals(title)) tabs.getTabAt(i).select();
+        }
+        TestSupport.waitFor(() -> true);
+    }
+
     /** A later time today, whole minutes. */
     static LocalTime inMinutes(int minutes) {
         return LocalTime.now().plusMinutes(minutes).withSecond(0).withNano(0);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -119,11 +120,26 @@ final class Fees {
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
-    /** Picks a spinner item as a finger does: the touch arms the screen's selection listener. */
+    /** Picks a spinner item as a finger does: the touch arms the screen's selection listener, which then runs once. */
     static void pick(Spinner spinner, int position) {
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        AdapterView.OnItemSelectedListener screen = spinner.getOnItemSelectedListener();
+        int[] calls = {0};
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+                calls[0]++;
+                screen.onItemSelected(parent, view, pos, id);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                screen.onNothingSelected(parent);
+            }
+        });
         spinner.setSelection(position);
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (calls[0] == 0) screen.onItemSelected(spinner, spinner.getSelectedView(), position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

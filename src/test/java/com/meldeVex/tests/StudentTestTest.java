@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
-import com.meldeVex.activity.batchDetailactivity.BatchDetailActivity;
 import com.meldeVex.activity.batchDetailactivity.Fragments.UnlimitedTimeSubmitBottomSheetFragment;
 import com.meldeVex.activity.batchDetailactivity.Model.questionListModal.QuestionsListModal;
 import com.meldeVex.activity.batchDetailactivity.Model.testListModal.TestListData;
@@ -24,7 +21,6 @@ import com.meldeVex.activity.evaluationActivity.EvaluationActivity;
 import com.meldeVex.activity.eveluationsActivity.EvaluationsActivity;
 import com.meldeVex.activity.questionsActivity.QuestionsActivity;
 import com.meldeVex.activity.questionsActivity.localPreferencesModal.LocalStorageTestModal;
-import com.meldeVex.activity.testDetailActivity.TestDetailActivity;
 import com.meldeVex.utils.ApiUrls;
 import com.meldeVex.utils.PreferenceServices;
 
@@ -37,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 
 import stub.backend.Store;
@@ -145,34 +140,5 @@ public class StudentTestTest {
         assertEquals("Ques 1 of 2", ((TextView) review.findViewById(R.id.questionNo)).getText().toString());
         review.findViewById(R.id.nextBtn).performClick();
         assertEquals("Ques 2 of 2", ((TextView) review.findViewById(R.id.questionNo)).getText().toString());
-    }
-
-    @Test
-    public void studentStartsATestFromTheBatchsTestsTabAndItsAnswersAreKeptLocally() {
-        JsonObject student = TestSupport.signIn("student");
-        JsonObject tutor = Tests.user("Meera", "teacher");
-        JsonObject batch = Tests.batch(tutor, "Physics A", student);
-        JsonObject quiz = Tests.quiz(tutor, Store.str(batch, "id"), "Optics", 0, Tests.bank(tutor, "Optics", TF, FIB));
-        BatchDetailActivity screen = Tests.testsTab(batch);
-        RecyclerView list = screen.findViewById(R.id.testsRecycler);
-        TestSupport.waitFor(() -> Tests.count(list) == 1);
-        Tests.row(list, 0).findViewById(R.id.popupMenuBtn).performClick();
-        Tests.pickPopupItem("Take Test");
-
-        TestDetailActivity detail = Tests.next(screen, TestDetailActivity.class);
-        assertEquals("Attempt 1 of 2", ((TextView) detail.findViewById(R.id.totalAttempts)).getText().toString());
-        detail.findViewById(R.id.startTestBtn).performClick();
-        QuestionsActivity test = Tests.next(detail, QuestionsActivity.class);
-        TextView number = test.findViewById(R.id.questionNo);
-        TestSupport.waitFor(() -> number.getText().toString().equals("Ques 1 of 2"));
-        Tests.row(test.findViewById(R.id.questionsRecycler), 0).findViewById(R.id.trueRadioBtn).performClick();
-        test.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Submit", ((TextView) test.findViewById(R.id.nextBtn)).getText().toString());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        LocalStorageTestModal saved = PreferenceServices.getInstance().getLocalTest("quiz_id" + Store.str(quiz, "id"));
-        assertEquals(1, saved.getPosition());
-        assertEquals("true", saved.getQuestionsList().get(0).getAnswer().get(0).getMyAnswer());
-        assertEquals(Store.str(Tests.store().where("quiz_attempts", "quiz_id", Store.str(quiz, "id")).get(0), "id"), saved.getAttemptId());
     }
 }

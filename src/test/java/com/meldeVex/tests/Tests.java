@@ -15,15 +15,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
-import com.meldeVex.activity.batchDetailactivity.BatchDetailActivity;
 import com.meldeVex.activity.batchDetailactivity.Model.testListModal.TestListData;
 import com.meldeVex.batch.ui.BatchDashBoardActivity;
 import com.meldeVex.utils.ApiUrls;
@@ -74,6 +71,8 @@ final class Tests {
         b.addProperty("user_id", Store.str(tutor, "user_id"));
         b.addProperty("group_name", name);
         b.addProperty("created", "2026-01-05");
+        b.addProperty("color_code", "#2196F3");
+        b.addProperty("batch_type", "subject");
         b.add("tutor_ids", new JsonArray());
         store().add("batches", b);
         for (JsonObject st : students) {
@@ -83,21 +82,6 @@ final class Tests {
             store().add("batch_members", m);
         }
         return b;
-    }
-
-    /** The batch screen as a batch row opens it, on its Tests tab once that tab's list has loaded. */
-    static BatchDetailActivity testsTab(JsonObject batch) {
-        Intent intent = new Intent(TestSupport.app(), BatchDetailActivity.class).putExtra("id", Store.str(batch, "id"));
-        BatchDetailActivity detail = Robolectric.buildActivity(BatchDetailActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> detail.batchData != null);
-        TabLayout tabs = detail.findViewById(R.id.tabLayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Tests".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        }
-        TestSupport.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("quiz") != null);
-        RecyclerView list = detail.findViewById(R.id.testsRecycler);
-        TestSupport.waitFor(() -> count(list) >= 0);
-        return detail;
     }
 
     /** Opens the hub and taps the side-menu item with this name. */
@@ -194,8 +178,9 @@ final class Tests {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The screen the activity started, created and resumed. */
+    /** The screen the activity starts (waiting for the reply that starts it), created and resumed. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
+        TestSupport.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent started = shadowOf(from).getNextStartedActivity();
         if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + started);

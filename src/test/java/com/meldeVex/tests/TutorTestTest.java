@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
-import com.meldeVex.activity.batchDetailactivity.BatchDetailActivity;
 import com.meldeVex.activity.tutorTest.activities.SelectQuestionsActivity;
 import com.meldeVex.activity.tutorTest.activities.TeacherTestDetailActivity;
 
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.LocalDate;
 
 import stub.backend.Store;
 
@@ -88,39 +85,5 @@ public class TutorTestTest {
         View row = Tests.row(list, 0);
         assertEquals("Kiran Rao", ((TextView) row.findViewById(R.id.submissionTitle)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.submissionCount)).getText().toString());
-    }
-
-    @Test
-    public void tutorCreatesATimedTestInTheBatchsTestsTab() {
-        JsonObject batch = Tests.batch(TestSupport.signIn("teacher"), "Physics A");
-        BatchDetailActivity screen = Tests.testsTab(batch);
-        RecyclerView list = screen.findViewById(R.id.testsRecycler);
-        assertEquals(0, Tests.count(list));
-        screen.findViewById(R.id.createNewTestBtn).performClick();
-        View form = Tests.sheet(screen, "add_test");
-        String tomorrow = LocalDate.now().plusDays(1).toString();
-        ((TextView) form.findViewById(R.id.titleEdt)).setText("Optics unit test");
-        ((TextView) form.findViewById(R.id.publishedDateText)).setText(tomorrow);
-        ((TextView) form.findViewById(R.id.publishedTimeText)).setText("10:00");
-        ((TextView) form.findViewById(R.id.dueDateText)).setText(tomorrow);
-        ((TextView) form.findViewById(R.id.dueTimeText)).setText("09:00");
-        form.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Due date time can not be earlier than publish date time", ShadowToast.getTextOfLatestToast());
-        ((TextView) form.findViewById(R.id.dueTimeText)).setText("11:00");
-        ((TextView) form.findViewById(R.id.descriptionEdt)).setText("Chapters 1-3");
-        form.findViewById(R.id.timed).performClick();
-        ((TextView) form.findViewById(R.id.minEdt)).setText("45");
-        ((TextView) form.findViewById(R.id.submissionsAllowedEdt)).setText("1");
-        form.findViewById(R.id.nextBtn).performClick();
-
-        TestSupport.waitFor(() -> Tests.count(list) == 1);
-        View row = Tests.row(list, 0);
-        assertEquals("Optics unit test", ((TextView) row.findViewById(R.id.testName)).getText().toString());
-        assertEquals("Draft", ((TextView) row.findViewById(R.id.publishedText)).getText().toString());
-        JsonObject quiz = Tests.store().where("quizzes", "group_id", Store.str(batch, "id")).get(0);
-        assertEquals("1", Store.str(quiz, "is_test_time"));
-        assertEquals("45", Store.str(quiz, "test_time_min"));
-        row.performClick();
-        assertEquals(Store.str(quiz, "id"), Tests.next(screen, TeacherTestDetailActivity.class).quizId);
     }
 }

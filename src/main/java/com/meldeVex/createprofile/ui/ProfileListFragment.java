@@ -61,7 +61,7 @@ public class ProfileListFragment extends BaseFragment implements View.OnClickLis
             profileModel = new Gson().fromJson(response, ProfileModel.class);
             binding.batchLink.setText(preferenceManager.getStringPreference("tutor_invite"));
             binding.nameUser.setText(preferenceManager.getStringPreference("first_name") + " " + preferenceManager.getStringPreference("last_name"));
-            Picasso.with(context).load(preferenceManager.getStringPreference("profile_image")).into(binding.profileImage);
+            if (!preferenceManager.getStringPreference("profile_image").isEmpty()) Picasso.with(context).load(preferenceManager.getStringPreference("profile_image")).into(binding.profileImage);
         }
     }
 

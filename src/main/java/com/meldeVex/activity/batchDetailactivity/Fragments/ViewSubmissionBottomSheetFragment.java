@@ -127,7 +127,9 @@ public class ViewSubmissionBottomSheetFragment extends BaseDialogFragment implem
     @Override
     public void onClick(View view) {
         if (view == binding.uploadBtn) {
-
+            for (int i = 0; i < evaluation.getAttachments().size(); i++) {
+                downloadevaluationImage(evaluation.getAttachments().get(i).getUrl());
+            }
         } else if (view == binding.doneBtn) {
             getDialog().dismiss();
         }

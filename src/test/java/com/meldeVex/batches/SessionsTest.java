@@ -1,0 +1,103 @@
+package com.meldeVex.batches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.meldeVex.R;
+import com.meldeVex.TestSupport;
+import com.meldeVex.activity.batchDetailactivity.BatchDetailActivity;
+import com.meldeVex.activity.videoSessionActivity.VideoSessionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.List;
+
+import stub.backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionsTest {
+
+    private static RecyclerView sessions(BatchDetailActivity detail) {
+        Batches.tab(detail, "Sessions");
+        RecyclerView list = detail.findViewById(R.id.session_recycler);
+        TestSupport.waitFor(() -> list != null && list.getAdapter() != null);
+        return list;
+    }
+
+    @Test
+    public void tutorStartsTodaysSessionInTheSessionScreen() {
+        JsonObject tutor = TestSupport.signIn("teacher");
+        JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Optics"), "Optics live", Batches.inMinutes(10), Batches.inMinutes(70));
+        BatchDetailActivity detail = BatchDetailTest.open(batch, null);
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA);
+
+        View today = Batches.row(sessions(detail), 0);
+        assertTrue(((TextView) today.findViewById(R.id.starting_date)).getText().toString().contains("Starts in"));
+        Batches.menu(today.findViewById(R.id.popupMenuBtn), "Start");
+        TestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        VideoSessionActivity live = Batches.next(detail, VideoSessionActivity.class);
+        String sessionId = Store.str(Batches.sessions(batch).get(0).getAsJsonObject(), "id");
+        WebView page = live.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/web/session/" + sessionId));
+    }
+
+    @Test
+    public void tutorAddsASessionForOneStudentThenCancelsIt() {
+        JsonObject tutor = TestSupport.signIn("teacher");
+        JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Acoustics"), "Acoustics", LocalTime.of(18, 0), LocalTime.of(19, 0));
+        JsonObject kiran = Batches.user("Kiran", "student");
+        Batches.join(batch, kiran);
+        Batches.join(batch, Batches.user("Asha", "student"));
+        BatchDetailActivity detail = BatchDetailTest.open(batch, null);
+        RecyclerView list = sessions(detail);
+        int scheduled = Batches.sessions(batch).size();
+
+        detail.findViewById(R.id.createSessionBtn).performClick();
+        Dialog create = Batches.sheet(detail, "create_sesion").getDialog();
+        Batches.pickDate(create.findViewById(R.id.date), LocalDate.now().plusDays(1));
+        Batches.pickTime(create.findViewById(R.id.fromtime), LocalTime.of(6, 0));
+        Batches.pickTime(create.findViewById(R.id.toTime), LocalTime.of(6, 45));
+        create.findViewById(R.id.students).performClick();
+        Dialog pick = ShadowDialog.getLatestDialog();
+        CheckBox first = Batches.row(pick.findViewById(R.id.studentsRecycler), 0).findViewById(R.id.checkBox);
+        first.setPressed(true);
+        first.performClick();
+        pick.findViewById(R.id.crossBtn).performClick();
+        assertEquals("Kiran Rao", ((TextView) create.findViewById(R.id.students)).getText().toString());
+        create.findViewById(R.id.doneBtn).performClick();
+
+        TestSupport.waitFor(() -> Batches.sessions(batch).size() == scheduled + 1 && list.getAdapter().getItemCount() == scheduled + 1);
+        List<JsonObject> extra = Batches.store().where("batch_sessions", "extra", "1");
+        JsonObject added = extra.get(extra.size() - 1);
+        assertEquals("[\"" + Store.str(kiran, "user_id") + "\"]", added.get("students").toString());
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (((TextView) Batches.row(list, i).findViewById(R.id.due_time)).getText().toString().startsWith("06:00")) position = i;
+        }
+        Batches.menu(Batches.row(list, position).findViewById(R.id.popupMenuBtn), "Cancel");
+        Dialog cancel = Batches.sheet(detail, "cancel_session").getDialog();
+        ((EditText) cancel.findViewById(R.id.remarks)).setText("Exam day");
+        cancel.findViewById(R.id.doneBtn).performClick();
+        TestSupport.waitFor(() -> Store.str(added, "status").equals("cancelled"));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == scheduled);
+        assertEquals("Exam day", Store.str(added, "cancelReason"));
+    }
+}
