@@ -37,6 +37,7 @@ public final class TestSupport {
 
     /** A user of the given type made on the stand-in, with the session prefs that a login leaves. */
     public static JsonObject signIn(String userType) {
+        freshEventBus();
         Store store = backend().store();
         JsonObject user = new JsonObject();
         user.addProperty("first_name", "Asha");
@@ -59,6 +60,17 @@ public final class TestSupport {
         p.setPreference("currency", "INR");
         p.setPreference("islogin", true);
         return user;
+    }
+
+    /** Screens of an earlier test stay registered on the default bus: each test starts with a new one. */
+    public static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (replies are posted there), at most 10 s. */

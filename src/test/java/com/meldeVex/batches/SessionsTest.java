@@ -90,7 +90,7 @@ public class SessionsTest {
         assertEquals("[\"" + Store.str(kiran, "user_id") + "\"]", added.get("students").toString());
         int position = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (((TextView) Batches.row(list, i).findViewById(R.id.due_time)).getText().toString().startsWith("06:00")) position = i;
+            if (((TextView) Batches.row(list, i).findViewById(R.id.due_time)).getText().toString().equals("06:00 AM to")) position = i;
         }
         Batches.menu(Batches.row(list, position).findViewById(R.id.popupMenuBtn), "Cancel");
         Dialog cancel = Batches.sheet(detail, "cancel_session").getDialog();

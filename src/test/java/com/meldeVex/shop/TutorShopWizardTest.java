@@ -4,19 +4,22 @@ import static com.meldeVex.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
 import com.meldeVex.activity.tutorShopActivity.CreateTutorShopActivity;
+import com.meldeVex.batch.model.SideMenuPanelData;
+import com.meldeVex.batch.ui.BatchDashBoardActivity;
 import com.meldeVex.stepShopActivity.activity.StepShopVideoActivity;
 
 import org.junit.Test;
@@ -34,44 +37,46 @@ public class TutorShopWizardTest {
         ((TextView) w.findViewById(id)).setText(text);
     }
 
-    private static void next(CreateTutorShopActivity w) {
-        w.findViewById(R.id.nextBtn).performClick();
+    private static void click(CreateTutorShopActivity w, int id) {
+        w.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Step one of a skill product: title, skill, level, ages and a cover picked from the gallery sheet. */
+    private static CreateTutorShopActivity stepOne(Intent intent, String title) {
+        TestSupport.prefs().setPreference("teaching_type", "skill");
+        CreateTutorShopActivity w = Robolectric.buildActivity(CreateTutorShopActivity.class, intent).setup().get();
+        Spinner skill = w.findViewById(R.id.skillSpinner);
+        waitFor(() -> skill.getAdapter() != null && skill.getAdapter().getCount() > 1);
+        type(w, R.id.batchName, title);
+        skill.setSelection(1);
+        ((Spinner) w.findViewById(R.id.levelSpinner)).setSelection(1);
+        type(w, R.id.et_from_age, "8");
+        type(w, R.id.et_to_age, "12");
+        click(w, R.id.nextBtn);
+        assertEquals("Select cover image", ShadowToast.getTextOfLatestToast());
+        w.findViewById(R.id.uploadBtn).performClick();
+        waitFor(() -> w.getSupportFragmentManager().findFragmentByTag("select_img") != null);
+        RecyclerView general = ((DialogFragment) w.getSupportFragmentManager().findFragmentByTag("select_img")).requireDialog().findViewById(R.id.rvGenral);
+        waitFor(() -> general.getAdapter() != null);
+        general.measure(0, 0);
+        general.layout(0, 0, 1080, 1000);
+        general.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return w;
     }
 
     @Test
     public void aSkillVideoProductIsCreatedInThreeStepsThenSetUp() {
         JsonObject tutor = TestSupport.signIn("tutor");
-        TestSupport.prefs().setPreference("teaching_type", "skill");
-        Intent sell = new Intent(TestSupport.app(), CreateTutorShopActivity.class).putExtra("course_format", "videos");
-        CreateTutorShopActivity w = Robolectric.buildActivity(CreateTutorShopActivity.class, sell).setup().get();
-        Spinner skill = w.findViewById(R.id.skillSpinner);
-        waitFor(() -> skill.getAdapter() != null && skill.getAdapter().getCount() > 1);
-        type(w, R.id.batchName, "Guitar for kids");
-        skill.setSelection(1);
-        ((Spinner) w.findViewById(R.id.levelSpinner)).setSelection(1);
-        type(w, R.id.et_from_age, "8");
-        type(w, R.id.et_to_age, "12");
-        next(w);
-        assertEquals("Select cover image", ShadowToast.getTextOfLatestToast());
-
-        w.findViewById(R.id.uploadBtn).performClick();
-        waitFor(() -> w.getSupportFragmentManager().findFragmentByTag("select_img") != null);
-        DialogFragment images = (DialogFragment) w.getSupportFragmentManager().findFragmentByTag("select_img");
-        RecyclerView general = images.requireDialog().findViewById(R.id.rvGenral);
-        waitFor(() -> general.getAdapter() != null);
-        general.measure(0, 0);
-        general.layout(0, 0, 1080, 1000);
-        general.findViewHolderForAdapterPosition(0).itemView.performClick();
-        next(w);
-
+        CreateTutorShopActivity w = stepOne(new Intent(TestSupport.app(), CreateTutorShopActivity.class).putExtra("course_format", "videos"), "Guitar for kids");
+        click(w, R.id.nextBtn);
         type(w, R.id.descriptionName, "Chords and strumming");
-        next(w);
+        click(w, R.id.nextBtn);
         w.findViewById(R.id.paidradioBtn).performClick();
         type(w, R.id.start_date, "2027-01-01");
         type(w, R.id.due_date, "2027-12-31");
-        ((EditText) w.findViewById(R.id.amountEdt)).setText("299");
-        next(w);
+        type(w, R.id.amountEdt, "299");
+        click(w, R.id.nextBtn);
 
         waitFor(() -> shadowOf(w).peekNextStartedActivity() != null);
         Intent setUp = shadowOf(w).getNextStartedActivity();
@@ -84,5 +89,32 @@ public class TutorShopWizardTest {
         assertEquals("paid", Store.str(saved, "content_pricing"));
         assertEquals("299", Store.str(saved, "content_amount"));
         assertEquals(com.meldeVex.Network.ApiClient.server + "thumbnails/general1.png", Store.str(saved, "cover_photo"));
+    }
+
+    @Test
+    public void aCourseIsCreatedFromTheHubWithItsSessionPlatformAndOneTimePrice() {
+        JsonObject tutor = TestSupport.signIn("tutor");
+        BatchDashBoardActivity hub = Robolectric.buildActivity(BatchDashBoardActivity.class).setup().get();
+        hub.menuClick(new Gson().fromJson("{\"name\":\"Courses\"}", SideMenuPanelData.class), 0);
+        waitFor(() -> hub.findViewById(R.id.createCourseBtn) != null);
+        hub.findViewById(R.id.createCourseBtn).performClick();
+        waitFor(() -> hub.getSupportFragmentManager().findFragmentByTag("session_bottom_fragment") != null);
+        Dialog sheet = ((DialogFragment) hub.getSupportFragmentManager().findFragmentByTag("session_bottom_fragment")).requireDialog();
+        ((Spinner) sheet.findViewById(R.id.batch_typeSpinner)).setSelection(1);
+        sheet.findViewById(R.id.nextBtn).performClick();
+        Intent create = shadowOf(hub).getNextStartedActivity();
+        assertEquals("course", create.getStringExtra("tutor_course"));
+        assertEquals("MTH Online", create.getStringExtra("class_type"));
+
+        CreateTutorShopActivity w = stepOne(create, "Chess club");
+        click(w, R.id.stepThree);
+        type(w, R.id.pricing, "1500");
+        click(w, R.id.nextBtn);
+        waitFor(() -> shadowOf(w).peekNextStartedActivity() != null);
+        assertEquals(BatchDashBoardActivity.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
+        JsonObject saved = Shop.store().where("courses", "name", "Chess club").get(0);
+        assertEquals(Store.str(tutor, "user_id"), Store.str(saved, "user_id"));
+        assertEquals("course", Store.str(saved, "selection"));
+        assertEquals("1500", Store.str(saved, "amount"));
     }
 }

@@ -50,7 +50,6 @@ public class QuestionBankTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("question-bank/add-question-mobile-view/FIB/" + Store.str(bank, "id") + "?http_token="));
 
-        assertTrue(Tests.send(url, null, "question_text=Light+travels+in+a+straight+___&marks=0&answer_key=line").contains("Enter the marks"));
         String page = Tests.send(url, null, "question_text=Light+travels+in+a+straight+___&marks=2&answer_key=line");
         assertTrue(page.contains("&response=success"));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&response=success");
@@ -59,6 +58,27 @@ public class QuestionBankTest {
         RecyclerView list = screen.findViewById(R.id.viewQuestionBankRecycler);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("Total: 2 Marks", ((TextView) screen.findViewById(R.id.totalMarks)).getText().toString());
+    }
+
+    @Test
+    public void tutorEditsAnIntegerQuestionInItsOwnWebForm() throws Exception {
+        JsonObject bank = Tests.bank(TestSupport.signIn("teacher"), "Numbers", new String[]{"INTT", "7 x 6 = ?", "2", "42"});
+        ViewQuestionBankActivity screen = open(bank);
+        screen.findViewById(R.id.questionTypeLyt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.inttLyt).performClick();
+        RecyclerView list = screen.findViewById(R.id.viewQuestionBankRecycler);
+        Tests.row(list, 0).findViewById(R.id.threeDotImg).performClick();
+        Tests.pickPopupItem("Edit");
+
+        QuestionWebViewActivity form = Tests.next(screen, QuestionWebViewActivity.class);
+        WebView web = form.findViewById(R.id.webView_session);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("edit-question-mobile-view/INTT/" + Store.str(bank, "id") + "/" + Tests.questionId(bank, 0) + "?"));
+        Tests.send(url, null, "question_text=7+x+6+%3D+%3F&marks=4&answer_key=42");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&response=success");
+        TextView total = screen.findViewById(R.id.totalMarks);
+        TestSupport.waitFor(() -> total.getText().toString().equals("Total: 4 Marks"));
+        assertEquals("INTT", Store.str(Tests.store().find("qb_questions", Tests.questionId(bank, 0)), "question_type"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -118,6 +119,25 @@ public class StudentTestTest {
         assertEquals("1", ((TextView) sheet.getDialog().findViewById(R.id.unAttemptedQues)).getText().toString());
         TestSupport.waitFor(screen::isFinishing);
         assertEquals("2", Store.str(Tests.store().where("quiz_submissions", "quiz_id", Store.str(quiz, "id")).get(0), "my_marks"));
+    }
+
+    @Test
+    public void timedTestAsksBeforeSubmittingWhileTimeIsLeft() throws Exception {
+        JsonObject student = TestSupport.signIn("student");
+        JsonObject quiz = quiz(30);
+        QuestionsActivity screen = open(Tests.testDetail(student, quiz));
+        TextView number = screen.findViewById(R.id.questionNo);
+        TestSupport.waitFor(() -> number.getText().toString().equals("Ques 1 of 2"));
+        screen.findViewById(R.id.nextBtn).performClick();
+        screen.findViewById(R.id.nextBtn).performClick();
+
+        View sheet = Tests.sheet(screen, "time_rum_out");
+        sheet.findViewById(R.id.noBtn).performClick();
+        assertTrue(Tests.store().where("quiz_submissions", "quiz_id", Store.str(quiz, "id")).isEmpty());
+        screen.findViewById(R.id.nextBtn).performClick();
+        Tests.sheet(screen, "time_rum_out").findViewById(R.id.yesBtn).performClick();
+        TestSupport.waitFor(screen::isFinishing);
+        assertEquals("0", Store.str(Tests.store().where("quiz_submissions", "quiz_id", Store.str(quiz, "id")).get(0), "my_marks"));
     }
 
     @Test

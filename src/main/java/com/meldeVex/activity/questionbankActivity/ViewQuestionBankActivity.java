@@ -83,7 +83,7 @@ public class ViewQuestionBankActivity extends BaseActivity implements TFAdapter.
             viewQuestionBankModel = new Gson().fromJson(response, ViewQuestionBankModel.class);
             binding.title.setText(viewQuestionBankModel.getData().getQuestion_bank_data().getTitle());
             tab_data = viewQuestionBankModel.getData().getTab_data();
-            total = tab_data.getFib_marks() + tab_data.getTf_marks() + tab_data.getMcq_marks() + tab_data.getMcqma_marks() + tab_data.getEss_marks();
+            total = tab_data.getFib_marks() + tab_data.getTf_marks() + tab_data.getMcq_marks() + tab_data.getMcqma_marks() + tab_data.getEss_marks() + tab_data.getIntt_marks();
             binding.totalMarks.setText("Total: " + total + " Marks");
             setDataAccordingToQuestionTypes();
             if (isFromCreate) showSelectQuestionTypePopup();

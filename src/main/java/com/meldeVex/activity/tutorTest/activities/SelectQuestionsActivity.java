@@ -143,9 +143,9 @@ public class SelectQuestionsActivity extends BaseActivity implements TFAdapter.Q
             binding.title.setText(viewQuestionBankModel.getData().getQuestion_bank_data().getTitle());
 
             tab_data = viewQuestionBankModel.getData().getTab_data();
-            // Adds the FIB, TF, MCQ, MCQMA and ESS mark fields, e.g. 10 + 5 + 4 + 6 + 15 = 40,
+            // Adds the FIB, TF, MCQ, MCQMA, ESS and INTT mark fields, e.g. 10 + 5 + 4 + 6 + 15 + 0 = 40,
             // shown as "Total: 40 Marks".
-            total = tab_data.getFib_marks().intValue() + tab_data.getTf_marks().intValue() + tab_data.getMcq_marks().intValue() + tab_data.getMcqma_marks().intValue() + tab_data.getEss_marks().intValue();
+            total = tab_data.getFib_marks().intValue() + tab_data.getTf_marks().intValue() + tab_data.getMcq_marks().intValue() + tab_data.getMcqma_marks().intValue() + tab_data.getEss_marks().intValue() + tab_data.getIntt_marks().intValue();
             binding.totalMarks.setText("Total: " + total + " Marks");
 
 

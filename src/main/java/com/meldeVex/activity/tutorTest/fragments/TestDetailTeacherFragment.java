@@ -68,7 +68,7 @@ public class TestDetailTeacherFragment extends BaseFragment implements View.OnCl
             testDetailModel = new Gson().fromJson(model, TeacherTestDetailModel.class);
             ((TeacherTestDetailActivity) context).binding.title.setText(testDetailModel.getData().getQuizDetails().getTitle());
             tab_data = testDetailModel.getData().getTab_data();
-            total = tab_data.getFib_marks().intValue() + tab_data.getTf_marks().intValue() + tab_data.getMcq_marks().intValue() + tab_data.getMcqma_marks().intValue() + tab_data.getEss_marks().intValue();
+            total = tab_data.getFib_marks().intValue() + tab_data.getTf_marks().intValue() + tab_data.getMcq_marks().intValue() + tab_data.getMcqma_marks().intValue() + tab_data.getEss_marks().intValue() + tab_data.getIntt_marks().intValue();
             ((TeacherTestDetailActivity) context).binding.totalMarks.setText("Total: " + total + " Marks");
             setDataAccordingToQuestionTypes();
         }
