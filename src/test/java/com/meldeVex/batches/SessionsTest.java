@@ -100,4 +100,33 @@ public class SessionsTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == scheduled);
         assertEquals("Exam day", Store.str(added, "cancelReason"));
     }
+
+    @Test
+    public void tutorAddsTopicsToAPastSessionAndViewsThem() {
+        JsonObject tutor = TestSupport.signIn("teacher");
+        JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Waves"), "Waves", LocalTime.of(18, 0), LocalTime.of(19, 0));
+        JsonObject held = new JsonObject();
+        held.addProperty("group_id", Batches.id(batch));
+        held.addProperty("date", LocalDate.now().minusDays(1).toString());
+        held.addProperty("fromTime", "18:00");
+        held.addProperty("toTime", "19:00");
+        held.addProperty("status", "scheduled");
+        held.addProperty("topics", "");
+        Batches.store().add("batch_sessions", held);
+        BatchDetailActivity detail = BatchDetailTest.open(batch, null);
+        RecyclerView list = sessions(detail);
+
+        detail.findViewById(R.id.item2).performClick();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Batches.menu(Batches.row(list, 0).findViewById(R.id.popupMenuBtn), "Add Topics");
+        Dialog add = Batches.sheet(detail, "add_topic").getDialog();
+        ((EditText) add.findViewById(R.id.topicEdt)).setText("Standing waves");
+        add.findViewById(R.id.addBtn).performClick();
+        TestSupport.waitFor(() -> Store.str(held, "topics").equals("Standing waves"));
+
+        TestSupport.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("add_topic") == null);
+        Batches.menu(Batches.row(list, 0).findViewById(R.id.popupMenuBtn), "View Topics");
+        Dialog view = Batches.sheet(detail, "view_topic").getDialog();
+        assertEquals("Standing waves", ((TextView) view.findViewById(R.id.topicsText)).getText().toString());
+    }
 }

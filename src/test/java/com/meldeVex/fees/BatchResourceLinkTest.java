@@ -30,6 +30,7 @@ public class BatchResourceLinkTest {
 
     @Test
     public void linksALibraryFolderToABatchFromItsResourcesTab() {
+        TestSupport.freshEventBus();
         JsonObject me = TestSupport.signIn("tutor");
         JsonObject folder = new JsonObject();
         folder.addProperty("user_id", Store.str(me, "user_id"));

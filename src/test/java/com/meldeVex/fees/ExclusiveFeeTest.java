@@ -65,7 +65,7 @@ public class ExclusiveFeeTest {
         ((EditText) sheet.requireDialog().findViewById(R.id.et_amount)).setText("999");
         sheet.requireDialog().findViewById(R.id.assignBtn).performClick();
 
-        try { waitFor(() -> Fees.count(list) == 1); } catch (AssertionError e) { throw new AssertionError("DBG " + ShadowToast.getTextOfLatestToast() + " " + ShadowToast.shownToastCount() + " " + students.getSelectedItem() + " " + courses.getSelectedItem() + " " + Fees.store().list("special_fees") + " " + sheet.isAdded() + " " + Fees.count(list), e); }
+        waitFor(() -> Fees.count(list) == 1);
         View row = Fees.row(list, 0);
         assertEquals("Meera Rao", ((TextView) row.findViewById(R.id.studentName)).getText().toString());
         assertEquals("Algebra", ((TextView) row.findViewById(R.id.courseName)).getText().toString());
@@ -99,7 +99,7 @@ public class ExclusiveFeeTest {
         assertEquals(today, Instant.ofEpochMilli(picker.getDatePicker().getMinDate()).atZone(ZoneId.systemDefault()).toLocalDate());
         pickDate(Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.endDatePicker), today.plusDays(30));
         add.findViewById(R.id.saveBtn).performClick();
-        try { waitFor(() -> "Installment dates cannot be in the past".equals(ShadowToast.getTextOfLatestToast())); } catch (AssertionError e) { throw new AssertionError("DBG " + ShadowToast.getTextOfLatestToast() + " " + ShadowToast.shownToastCount() + " " + ((Spinner) add.findViewById(R.id.studentsSpinner)).getSelectedItem() + " " + ((Spinner) add.findViewById(R.id.courseSpinner)).getSelectedItem(), e); }
+        waitFor(() -> "Installment dates cannot be in the past".equals(ShadowToast.getTextOfLatestToast()));
         pickDate(Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.startDatePicker), today);
         add.findViewById(R.id.saveBtn).performClick();
         waitFor(add::isFinishing);

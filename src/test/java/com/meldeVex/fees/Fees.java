@@ -92,6 +92,7 @@ final class Fees {
 
     /** The hub with the screen its side menu item opens (a fragment in content_frame, or a started screen). */
     static BatchDashBoardActivity menu(String item) {
+        TestSupport.freshEventBus();
         BatchDashBoardActivity hub = Robolectric.buildActivity(BatchDashBoardActivity.class).setup().get();
         RecyclerView menu = hub.findViewById(R.id.menuReycler);
         TestSupport.waitFor(() -> count(menu) > 0);

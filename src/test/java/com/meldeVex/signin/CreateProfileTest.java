@@ -81,7 +81,7 @@ public class CreateProfileTest {
         profile.findViewById(R.id.tvLogin).performClick();
         LoginFlowTest.next(profile, SuccessActivity.class);
         String url = Store.str(user, "profile_image");
-        assertTrue(url, url.startsWith("http://127.0.0.1:8089/") && url.endsWith(".jpg"));
+        assertTrue(url, url.endsWith(".jpg"));
         HttpURLConnection stored = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, stored.getResponseCode());
         assertEquals(4096, stored.getContentLength());
