@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
 import com.meldeVex.activity.newLoginFlow.LoginNewActivity;
+import com.meldeVex.activity.settings.CreatePasswordActivity;
 import com.meldeVex.activity.settings.SettingsChangePasswordActivity;
 import com.meldeVex.activity.settings.SettingsFragment;
 import com.meldeVex.batch.ui.BatchDashBoardActivity;
@@ -82,5 +83,23 @@ public class HubTest {
         LoginFlowTest.next(hub, LoginNewActivity.class);
         assertFalse(TestSupport.prefs().getBooleanPreference("islogin"));
         assertEquals("", TestSupport.prefs().getStringPreference("token"));
+    }
+
+    @Test
+    public void phoneUserCreatesAPassword() {
+        JsonObject tutor = TestSupport.signIn("teacher");
+        TestSupport.prefs().setPreference("change_create_password", "create");
+        BatchDashBoardActivity hub = Robolectric.buildActivity(BatchDashBoardActivity.class).setup().get();
+        menu(hub, "Settings");
+        TextView create = hub.findViewById(R.id.tvCreatePassword);
+        assertEquals("Create Password", create.getText().toString());
+        create.performClick();
+        CreatePasswordActivity screen = LoginFlowTest.next(hub, CreatePasswordActivity.class);
+        LoginFlowTest.type(screen, R.id.newPassword, "Pass@word1");
+        LoginFlowTest.type(screen, R.id.confirmPassword, "Pass@word1");
+        screen.findViewById(R.id.tvCreate).performClick();
+        TestSupport.waitFor(screen::isFinishing);
+        assertTrue(TestSupport.backend().store().checkPassword(Store.str(tutor, "user_id"), "Pass@word1"));
+        assertEquals("change", TestSupport.prefs().getStringPreference("change_create_password"));
     }
 }

@@ -34,12 +34,17 @@ import stub.backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
-    /** Waits until the activity starts another one and opens that one. */
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
+    /** Waits until the activity starts another one, of the expected class. */
+    static Intent started(Activity from, Class<?> expected) {
         Intent[] started = new Intent[1];
         TestSupport.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return started[0];
+    }
+
+    /** Waits until the activity starts another one and opens that one. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return Robolectric.buildActivity(expected, started(from, expected)).setup().get();
     }
 
     static void type(Activity a, int id, String text) {
@@ -67,7 +72,7 @@ public class LoginFlowTest {
         type(setup, R.id.etLastName, "Kumar");
         type(setup, R.id.etEmail, "ravi" + mobile + "@example.com");
         TestSupport.waitFor(() -> { setup.findViewById(R.id.tvSave).performClick(); return shadowOf(setup).peekNextStartedActivity() != null; });
-        next(setup, BatchDashBoardActivity.class);
+        started(setup, BatchDashBoardActivity.class);
 
         JsonObject user = store.userByMobile(mobile);
         assertEquals("Ravi Kumar", Store.str(user, "user_name"));
@@ -87,7 +92,7 @@ public class LoginFlowTest {
         TestSupport.waitFor(() -> store.otps.get(mobile) != null && !ShadowDialog.getLatestDialog().isShowing());
         type(otp, R.id.etEmail, store.otps.get(mobile));
         otp.findViewById(R.id.verify).performClick();
-        next(otp, BatchDashBoardActivity.class);
+        started(otp, BatchDashBoardActivity.class);
         assertEquals(Store.str(user, "user_id"), TestSupport.prefs().getStringPreference("userid"));
     }
 

@@ -85,7 +85,7 @@ public class BatchDetailActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    // the tabs differ by role (tutors have no Tests tab), so a notification's tab is found by its title
+    // a notification names its tab by type; the tab is found by its title, as the tab set may differ by role
     private void selectTab(int title) {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             if (tabLayout.getTabAt(i).getText().toString().equalsIgnoreCase(getResources().getString(title))) {
