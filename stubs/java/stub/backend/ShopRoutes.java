@@ -140,6 +140,7 @@ public final class ShopRoutes {
         JsonObject o = c.deepCopy();
         o.remove("section");
         o.addProperty("course_id", Integer.parseInt(str(c, "id")));
+        o.addProperty("content_pricing", str(c, "content_pricing"));
         o.addProperty("course_user_id", Integer.parseInt(str(c, "user_id")));
         String original = blank(str(c, "reference_course_id")) ? str(c, "id") : str(c, "reference_course_id");
         o.addProperty("member_count", store.where(STUDENTS, "course_id", original).size());

@@ -6,8 +6,10 @@
 package com.meldeVex.awsservices;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferService;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
@@ -24,6 +26,8 @@ public class AWSService {
     private final TransferUtility transferUtility;
 
     public AWSService(Context context) {
+        // TransferUtility hands its transfers to this service; the app has to start it
+        context.getApplicationContext().startService(new Intent(context.getApplicationContext(), TransferService.class));
         s3Client = new AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_1));
         s3Client.setEndpoint(ApiClient.s3Endpoint);
         s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());

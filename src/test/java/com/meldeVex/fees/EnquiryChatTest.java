@@ -72,7 +72,8 @@ public class EnquiryChatTest {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("enquiry_details") != null);
         DialogFragment details = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("enquiry_details");
         assertEquals("Kiran Rao", ((TextView) details.requireDialog().findViewById(R.id.studentName)).getText().toString());
-        details.dismiss();
+        details.requireDialog().findViewById(R.id.okBtn).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("enquiry_details") == null);
 
         menu(row.findViewById(R.id.threeDotImg), "Delete");
         waitFor(() -> Fees.count(list) == 0);

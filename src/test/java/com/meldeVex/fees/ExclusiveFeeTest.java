@@ -99,7 +99,7 @@ public class ExclusiveFeeTest {
         assertEquals(today, Instant.ofEpochMilli(picker.getDatePicker().getMinDate()).atZone(ZoneId.systemDefault()).toLocalDate());
         pickDate(Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.endDatePicker), today.plusDays(30));
         add.findViewById(R.id.saveBtn).performClick();
-        try { waitFor(() -> "Installment dates cannot be in the past".equals(ShadowToast.getTextOfLatestToast())); } catch (AssertionError e) { throw new AssertionError("DBG " + ShadowToast.getTextOfLatestToast() + " " + ShadowToast.shownToastCount() + " " + ((Spinner) add.findViewById(R.id.studentsSpinner)).getSelectedItem() + " " + ((Spinner) add.findViewById(R.id.courseSpinner)).getSelectedItem() + " " + ((TextView) Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.startDatePicker)).getText()+ " " + ((TextView) Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.endDatePicker)).getText()+ " " + ((TextView) Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.amountEdt)).getText(), e); }
+        waitFor(() -> "Installment dates cannot be in the past".equals(ShadowToast.getTextOfLatestToast()));
         pickDate(Fees.row(add.findViewById(R.id.installmentsRecycler), 0).findViewById(R.id.startDatePicker), today);
         add.findViewById(R.id.saveBtn).performClick();
         waitFor(add::isFinishing);

@@ -125,22 +125,23 @@ final class Fees {
     static void pick(Spinner spinner, int position) {
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         AdapterView.OnItemSelectedListener screen = spinner.getOnItemSelectedListener();
-        int[] calls = {0};
-        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        boolean[] delivered = {false};
+        AdapterView.OnItemSelectedListener once = new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-                calls[0]++;
+                if (pos != position || delivered[0]) return;
+                delivered[0] = true;
                 screen.onItemSelected(parent, view, pos, id);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
-                screen.onNothingSelected(parent);
             }
-        });
+        };
+        spinner.setOnItemSelectedListener(once);
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
-        if (calls[0] == 0) screen.onItemSelected(spinner, spinner.getSelectedView(), position, position);
+        once.onItemSelected(spinner, spinner.getSelectedView(), position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.meldeVex.R;
 import com.meldeVex.TestSupport;
 import com.meldeVex.activity.newLoginFlow.LoginNewActivity;
 import com.meldeVex.activity.settings.CreatePasswordActivity;
+import com.meldeVex.activity.shop.fragment.MyPurchaseFragment;
 import com.meldeVex.activity.settings.SettingsChangePasswordActivity;
 import com.meldeVex.activity.settings.SettingsFragment;
 import com.meldeVex.batch.ui.BatchDashBoardActivity;
@@ -101,5 +103,13 @@ public class HubTest {
         TestSupport.waitFor(screen::isFinishing);
         assertTrue(TestSupport.backend().store().checkPassword(Store.str(tutor, "user_id"), "Pass@word1"));
         assertEquals("change", TestSupport.prefs().getStringPreference("change_create_password"));
+    }
+
+    @Test
+    public void aShopPaymentReturnsToThePurchases() {
+        TestSupport.signIn("student");
+        Intent intent = new Intent(TestSupport.app(), BatchDashBoardActivity.class).putExtra("purchaseFrom", "shop");
+        BatchDashBoardActivity hub = Robolectric.buildActivity(BatchDashBoardActivity.class, intent).setup().get();
+        assertTrue(hub.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MyPurchaseFragment);
     }
 }

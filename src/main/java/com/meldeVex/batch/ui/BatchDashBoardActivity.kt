@@ -1,6 +1,5 @@
 package com.meldeVex.batch.ui
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -113,7 +112,7 @@ class BatchDashBoardActivity : BaseActivity(), SideMenuAdapter.ClickListener {
     private fun open(screen: Class<*>, title: String) {
         if (Fragment::class.java.isAssignableFrom(screen)) {
             supportActionBar?.title = title
-            setFragment(screen.newInstance() as Fragment, title)
+            setFragment(screen.getDeclaredConstructor().newInstance() as Fragment, title)
         } else {
             navigateToNextScreen(this, screen, false)
         }

@@ -59,6 +59,7 @@ public class BottomSheetEnquiryDetailsFragment extends BaseDialogFragment implem
         binding.preferenceText.setText(data.getPreference());
         binding.dateText.setText(data.getCreatedTs());
         binding.messageText.setText(data.getMessage());
+        clickListener();
     }
 
     private void clickListener() {
