@@ -125,7 +125,14 @@ public class SessionsTest {
         TestSupport.waitFor(() -> Store.str(held, "topics").equals("Standing waves"));
 
         TestSupport.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("add_topic") == null);
-        Batches.menu(Batches.row(list, 0).findViewById(R.id.popupMenuBtn), "View Topics");
+        TestSupport.waitFor(() -> { // the list reloads with the topics
+            try {
+                Batches.menu(Batches.row(list, 0).findViewById(R.id.popupMenuBtn), "View Topics");
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         Dialog view = Batches.sheet(detail, "view_topic").getDialog();
         assertEquals("Standing waves", ((TextView) view.findViewById(R.id.topicsText)).getText().toString());
     }
