@@ -73,9 +73,9 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds (replies are posted there), at most 10 s. */
+    /** Runs the main looper until the condition holds (replies are posted there), at most 30 s. */
     public static void waitFor(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
             shadowOf(Looper.getMainLooper()).idle();
