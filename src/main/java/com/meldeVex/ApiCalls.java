@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-// The hit* helpers of BaseFragment and BaseDialogFragment: they send and filter the reply as BaseActivity's do
+// The hit* helpers of BaseFragment and BaseDialogFragment, and the reply filter that BaseActivity shares with them
 final class ApiCalls {
 
     interface Receiver {
@@ -28,20 +28,7 @@ final class ApiCalls {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (progressHUD != null && progressHUD.isShowing()) progressHUD.dismiss();
-                if (response.isSuccessful() && response.code() == 200) {
-                    JsonObject jsonObject = response.body();
-                    if (jsonObject.get("statuscode").getAsString().equalsIgnoreCase("200")) {
-                        receiver.getResponse(type, jsonObject);
-                    } else if (jsonObject.get("statuscode").getAsString().equalsIgnoreCase("300")) {
-                        upgradePlan(context);
-                    } else {
-                        Utility.showToast(context, jsonObject.get("message").getAsString());
-                    }
-                } else if (response.code() == 300) {
-                    upgradePlan(context);
-                } else if (response.code() != 401) {
-                    Toast.makeText(context, "Something went wrong..", Toast.LENGTH_SHORT).show();
-                }
+                deliver(context, receiver, response, type);
             }
 
             @Override
@@ -50,6 +37,26 @@ final class ApiCalls {
                 Toast.makeText(context, "Something went wrong..", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    // statuscode "200" goes to the receiver, "300" asks for a plan upgrade, any other shows the message
+    static void deliver(Context context, Receiver receiver, Response<JsonObject> response, String type) {
+        if (response.isSuccessful() && response.code() == 200) {
+            JsonObject jsonObject = response.body();
+            if (jsonObject.get("statuscode").getAsString().equalsIgnoreCase("200")) {
+                receiver.getResponse(type, jsonObject);
+            } else if (jsonObject.get("statuscode").getAsString().equalsIgnoreCase("300")) {
+                upgradePlan(context);
+            } else {
+                Utility.showToast(context, jsonObject.get("message").getAsString());
+            }
+        } else if (response.code() == 300) {
+            upgradePlan(context);
+        } else if (response.code() == 401) {
+            // Unauthorized responses are not reported to the user
+        } else {
+            Toast.makeText(context, "Something went wrong..", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private static void upgradePlan(Context context) {

@@ -59,7 +59,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements ApiCalls.Receiver {
 
     // External storage permission request code
 
@@ -605,22 +605,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         }
 
-        if (response.isSuccessful() && response.code() == 200) {
-            JsonObject jsonObject = (JsonObject) response.body();
-            if (jsonObject.get("statuscode").getAsString().equalsIgnoreCase("200")) {
-                getResponse(type, (JsonObject) response.body());
-            } else if (jsonObject.get("statuscode").getAsString().equalsIgnoreCase("300")) {
-                upgradePlanPopUp("You need to upgrade your plan. Request here to upgrade your plan. ");
-            } else {
-                Utility.showToast(BaseActivity.this, jsonObject.get("message").getAsString());
-            }
-        } else if (response.code() == 300) {
-            upgradePlanPopUp("You need to upgrade your plan. Request here to upgrade your plan. ");
-        } else if (response.code() == 401) {
-            // Unauthorized responses are not reported to the user
-        } else {
-            Toast.makeText(BaseActivity.this, "Something went wrong..", Toast.LENGTH_SHORT).show();
-        }
+        ApiCalls.deliver(BaseActivity.this, this, response, type);
     }
 
     public abstract void getResponse(String type, JsonObject response);
