@@ -135,7 +135,9 @@ public class QuestionBankTest {
         Tests.pickPopupItem("Edit");
         View form = Tests.sheet(hub, "update_question_bank");
         Spinner subject = form.findViewById(R.id.subjectSpinner);
-        TestSupport.waitFor(() -> "Science".equals(String.valueOf(subject.getSelectedItem())));
+        Spinner curriculum = form.findViewById(R.id.curriculamSpinner), level = form.findViewById(R.id.classSpinner);
+        TestSupport.waitFor(() -> "Science".equals(String.valueOf(subject.getSelectedItem()))
+                && curriculum.getSelectedItem() != null && level.getSelectedItem() != null);
         ((TextView) form.findViewById(R.id.titleEdt)).setText("Light and optics");
         form.findViewById(R.id.nextBtn).performClick();
         TestSupport.waitFor(() -> "Light and optics".contentEquals(((TextView) Tests.row(list, 0).findViewById(R.id.title)).getText()));
