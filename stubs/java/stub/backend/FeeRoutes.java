@@ -291,7 +291,7 @@ public final class FeeRoutes {
             }
             JsonArray paid = new JsonArray();
             for (JsonObject pay : store.where(ShopRoutes.ORDERS, "teacher_id", req.param("userid"))) {
-                if (!str(pay, "status").equals("paid")) continue;
+                if (!str(pay, "status").matches("paid(_offline)?")) continue;
                 JsonObject course = store.find(ShopRoutes.COURSES, str(pay, "course_id"));
                 paid.add(with(new JsonObject(), "date", str(pay, "paid_ts"), "student_name", name(store.userById(str(pay, "user_id"))),
                         "payment_type", "Online", "amount", str(pay, "amount"), "batch_name", str(course, "name"),
@@ -318,7 +318,7 @@ public final class FeeRoutes {
             }
             JsonArray paid = new JsonArray();
             for (JsonObject pay : store.where(ShopRoutes.ORDERS, "user_id", req.param("userid"))) {
-                if (!str(pay, "status").equals("paid")) continue;
+                if (!str(pay, "status").matches("paid(_offline)?")) continue;
                 paid.add(with(new JsonObject(), "payment_id", str(pay, "ref"), "date", str(pay, "paid_ts"),
                         "tutor_name", name(store.userById(str(pay, "teacher_id"))),
                         "batch_name", str(store.find(ShopRoutes.COURSES, str(pay, "course_id")), "name"),

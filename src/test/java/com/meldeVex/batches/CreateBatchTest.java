@@ -65,7 +65,7 @@ public class CreateBatchTest {
         step2.findViewById(R.id.nextBtn).performClick();
 
         TestSupport.waitFor(() -> hub.getSupportFragmentManager().findFragmentByTag("create_batch_two") == null);
-        Batches.hubRow(hub, "Algebra Mon-Wed");
+        assertEquals("Mathematics", ((TextView) Batches.hubRow(hub, "Algebra Mon-Wed").findViewById(R.id.tvSubject)).getText().toString());
         JsonObject batch = Batches.store().where("batches", "group_name", "Algebra Mon-Wed").get(0);
         assertEquals(Store.str(tutor, "user_id"), Store.str(batch, "user_id"));
         assertEquals("[\"mon\",\"wed\"]", batch.get("days_of_week").toString());

@@ -27,7 +27,7 @@ import stub.backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class EarningsTest {
 
-    /** The student's installment plan, set by the tutor, and an order the student has paid. */
+    /** The student's installment plan, set by the tutor, and an offline payment the tutor has confirmed. */
     private static void planAndPaidOrder(JsonObject tutor, JsonObject student) {
         JsonObject course = Fees.course(tutor, "Biology");
         Fees.enquire(student, course);
@@ -45,13 +45,12 @@ public class EarningsTest {
         plan.add("installments", installments);
         assertEquals("200", Store.str(Fees.call("POST", "shop/update-student-installments", plan, Store.str(tutor, "token")), "statuscode"));
         JsonObject order = new JsonObject();
-        order.addProperty("ref", "pay" + Fees.store().nextId());
         order.addProperty("user_id", Store.str(student, "user_id"));
         order.addProperty("course_id", Store.str(course, "id"));
-        order.addProperty("teacher_id", Store.str(tutor, "user_id"));
-        order.addProperty("amount", "1200");
-        order.addProperty("status", "paid");
-        Fees.store().add("shop_orders", order);
+        Fees.call("POST", "shop/add-student-offline-payment", order, Store.str(student, "token"));
+        order.addProperty("user_id", Store.str(tutor, "user_id"));
+        order.addProperty("student_ids", Store.str(student, "user_id"));
+        Fees.call("POST", "shop/add-students-to-course", order, Store.str(tutor, "token"));
     }
 
     private static String text(View root, int id) {

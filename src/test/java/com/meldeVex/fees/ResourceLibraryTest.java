@@ -121,7 +121,7 @@ public class ResourceLibraryTest {
     }
 
     @Test
-    public void uploadsAFileToAFolder() throws Exception {
+    public void uploadsAFileToAFolderAndMovesIt() throws Exception {
         ResourceLibraryActivity folder = createAndOpenFolder(openLibrary(), "Worksheets");
         Robolectric.setupService(TransferService.class);
         shadowOf(folder.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -143,6 +143,20 @@ public class ResourceLibraryTest {
         JsonObject stored = Fees.store().where("resource_objects", "folder_user_id", Store.str(me, "user_id")).get(0);
         assertTrue(Store.str(stored, "url").endsWith(".pdf"));
         assertEquals(9L, me.get("ocupied_size").getAsLong());
+
+        JsonObject archive = new JsonObject();
+        archive.addProperty("user_id", Store.str(me, "user_id"));
+        archive.addProperty("name", "Archive");
+        archive = Fees.call("POST", "resource/create-folder", archive, Store.str(me, "token")).getAsJsonObject("data");
+        menu(Fees.row(documents, 0).findViewById(R.id.threeDotImg), "Move");
+        DialogFragment move = sheet(folder, "move_folder");
+        RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
+        waitFor(() -> Fees.count(targets) == 2);
+        targets.scrollToPosition(1);
+        Fees.row(targets, 1).performClick();
+        click(move, R.id.moveBtn);
+        waitFor(() -> Fees.count(documents) == 0);
+        assertEquals(Store.str(archive, "folder_id"), Store.str(stored, "folder_id"));
     }
 
     @Test

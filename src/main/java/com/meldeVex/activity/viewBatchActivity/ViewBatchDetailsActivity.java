@@ -46,7 +46,7 @@ public class ViewBatchDetailsActivity extends BaseActivity implements View.OnCli
     }
 
     // Turns a JSON-style array string into a comma-separated list for display
-    private void showListDataToTextView(String data, TextView textView)
+    public static void showListDataToTextView(String data, TextView textView)
     {
         String removeStart = data.replace("[", "");
         System.out.println(removeStart);

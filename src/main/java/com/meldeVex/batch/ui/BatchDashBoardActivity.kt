@@ -41,6 +41,7 @@ import com.meldeVex.activity.studentPayment.StudentPaymentFragment
 import com.meldeVex.activity.test_library.TestLibraryListFragment
 import com.meldeVex.activity.tutorShopActivity.TutorShopFragment
 import com.meldeVex.activity.viewBatchActivity.ViewBatchActivity
+import com.meldeVex.activity.viewBatchActivity.ViewBatchDetailsActivity
 import com.meldeVex.batch.adapter.SideMenuAdapter
 import com.meldeVex.batch.model.BatchListResponseModel
 import com.meldeVex.batch.model.SideMenuPanelData
@@ -249,7 +250,7 @@ class BatchListAdapter(
         val batch = list[position]
         val binding = holder.binding
         binding.tvBatchName.text = batch.group_name
-        binding.tvSubject.text = batch.subject
+        ViewBatchDetailsActivity.showListDataToTextView(batch.subject ?: "", binding.tvSubject)
         binding.tvDate.text = batch.start_date + " - " + batch.end_date
         binding.batchLink.text = batch.copy_link
         binding.tutorName.text = batch.tutor_name

@@ -96,6 +96,8 @@ public class ResourceDocumentAdapter extends RecyclerView.Adapter<ResourceDocume
 
                 popupMenu.getMenu().add("Rename");
 
+                popupMenu.getMenu().add("Move");
+
                 popupMenu.getMenu().add("Delete");
 
                 if (((BaseActivity) context).preferenceManager.getStringPreference("user_type").equalsIgnoreCase("institute")) {
