@@ -10,8 +10,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import static stub.backend.Backend.fail;
 import static stub.backend.Backend.ok;
@@ -124,6 +126,15 @@ public final class AssessmentRoutes {
     public static void register(Backend b) {
         Store store = b.store();
 
+        // the annotation service can't be had: a plain page showing the submitted file, with a link back
+        b.page("annotate/{fields}", req -> {
+            Map<String, String> f = new HashMap<>();
+            Request.parseForm(req.param("fields"), f);
+            String url = TestRoutes.esc(f.get("url"));
+            return "<html><head><title>Annotate</title></head><body><p><a href=\"" + url + "\">" + url + "</a></p><iframe src=\"" + url
+                    + "\" width=\"100%\" height=\"600\"></iframe><p><a href=\"" + TestRoutes.esc(f.get("return_url")) + "\">Done</a></p></body></html>";
+        });
+
         b.get("assignments-teacher/view-assignments/{userid}/{group_id}/{type}", req -> {
             JsonObject user = req.user();
             if (user == null) return fail("401", "Please login again");
@@ -161,6 +172,7 @@ public final class AssessmentRoutes {
                 store.add(ASSIGNMENTS, a);
                 a.addProperty("assignment_id", str(a, "id"));
             }
+            boolean wasPublished = "1".equals(str(a, "publish_status"));
             a.addProperty("type", req.param("type", "batch"));
             a.addProperty("title", title);
             for (String f : new String[]{"assign_date", "assign_time", "due_date", "due_time"}) {
@@ -170,6 +182,9 @@ public final class AssessmentRoutes {
             a.add("attachments", files(req.param("attachments")));
             a.add("solution", files(req.param("solution")));
             a.addProperty("publish_status", "1".equals(req.param("publish_status")) ? "1" : "");
+            if (!wasPublished && "1".equals(str(a, "publish_status"))) {
+                BatchRoutes.notifyMembers(store, groupId, str(user, "user_id"), "assignment", "New assignment <b>" + title + "</b>");
+            }
             return ok(id.isEmpty() ? "Assignment created" : "Assignment updated", view(a));
         });
 

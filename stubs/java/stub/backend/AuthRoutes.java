@@ -477,7 +477,6 @@ public final class AuthRoutes {
             for (JsonObject c : store.list(ShopRoutes.COURSES)) {
                 boolean isShop = str(c, "selection").equals("shop");
                 shopAvailable |= isShop;
-                if (!str(c, "promote").equals("yes")) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("course_id", str(c, "id"));
                 o.addProperty("course_name", str(c, "course_name"));
@@ -485,7 +484,9 @@ public final class AuthRoutes {
                 o.addProperty("cover_image", str(c, "cover_photo_url"));
                 o.addProperty("rating", 0);
                 o.addProperty("rating_count", "0");
-                (isShop ? shop : courses).add(o);
+                boolean free = str(c, "content_pricing").equals("free") && str(c, "reference_course_id").isEmpty();
+                if (free && freeContents(store, c, data)) data.getAsJsonArray("study_notes").add(o);
+                if (str(c, "promote").equals("yes")) (isShop ? shop : courses).add(o);
             }
             data.add("shop_data", shop);
             data.add("course_data", courses);
@@ -508,6 +509,38 @@ public final class AuthRoutes {
             data.addProperty("is_shop_avilable", shopAvailable);
             return ok("Dashboard", data);
         });
+    }
+
+    /** Adds a free course's videos, tests and PDFs (study notes) to the home's lists; whether it has study notes. */
+    private static boolean freeContents(Store store, JsonObject c, JsonObject data) {
+        boolean notes = false;
+        for (JsonElement se : c.has("section") ? c.getAsJsonArray("section") : new JsonArray()) {
+            for (JsonElement ce : se.getAsJsonObject().getAsJsonArray("content")) {
+                JsonObject content = ce.getAsJsonObject();
+                String type = str(content, "type");
+                String value = str(content, "value");
+                JsonObject o = new JsonObject();
+                o.addProperty("title", str(content, "title"));
+                o.addProperty("url", value);
+                if (type.equals("video")) {
+                    o.addProperty("video_id", ShopRoutes.youtubeId(value));
+                    o.addProperty("content_id", str(content, "content_id"));
+                    o.addProperty("course_id", str(c, "id"));
+                    o.addProperty("course_name", str(c, "course_name"));
+                    data.getAsJsonArray("videos").add(o);
+                } else if (type.equals("test") || type.equals("tests")) {
+                    JsonObject quiz = store.find("quizzes", value);
+                    o.addProperty("quiz_id", value);
+                    o.addProperty("quiz_name", str(content, "title"));
+                    o.addProperty("total_questions", String.valueOf(quiz == null ? 0 : quiz.getAsJsonArray("question_ids").size()));
+                    data.getAsJsonArray("test_data").add(o);
+                } else if (type.equals("resource")) {
+                    data.getAsJsonArray("resource_pdf").add(o);
+                    notes = true;
+                }
+            }
+        }
+        return notes;
     }
 
     /** A notification for a user's list (user/notification-list): content_type test|assignment|resources|Sessions|payment|post|coupon. */

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Requests under /api/mobile/ and /api/ go to the routes (matched without that prefix, e.g.
- * "user/get-timezone/{country}"), /web/ to the pages, any other path to the S3 object store.
+ * "user/get-timezone/{country}"), /web/ and /annotate/ to the pages, any other path to the S3 object store.
  */
 public final class Backend {
 
@@ -186,6 +187,9 @@ public final class Backend {
                 api(ex, raw.substring("/api/".length()));
             } else if (raw.startsWith("/web/")) {
                 web(ex, raw.substring("/web/".length()));
+            } else if (raw.startsWith("/annotate/")) {
+                // ApiClient.AnnotateUrl puts the page's fields in the path (doc_id=..&return_url=..&url=..), not a query
+                web(ex, "annotate/" + URLEncoder.encode(raw.substring("/annotate/".length()), "UTF-8"));
             } else {
                 s3.handle(ex);
             }

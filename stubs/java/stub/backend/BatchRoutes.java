@@ -125,6 +125,13 @@ public final class BatchRoutes {
         return store.where(MEMBERS, "group_id", groupId);
     }
 
+    /** Tells the batch's members, but the one who made it, of something new in it (AuthRoutes.notify). */
+    static void notifyMembers(Store store, String groupId, String from, String contentType, String text) {
+        for (JsonObject m : memberIds(store, groupId)) {
+            if (!str(m, "student_id").equals(from)) AuthRoutes.notify(store, str(m, "student_id"), contentType, groupId, text);
+        }
+    }
+
     static boolean isMember(Store store, String groupId, String studentId) {
         for (JsonObject m : memberIds(store, groupId)) {
             if (str(m, "student_id").equals(studentId)) return true;
@@ -736,6 +743,7 @@ public final class BatchRoutes {
             p.addProperty("status", "1");
             p.add("likes", new JsonArray());
             store.add(POSTS, p);
+            notifyMembers(store, str(batch, "id"), str(user, "user_id"), "post", "New post in <b>" + str(batch, "group_name") + "</b>");
             return ok("Post created successfully", null);
         });
 
@@ -836,6 +844,9 @@ public final class BatchRoutes {
             s.addProperty("extra", "1");
             s.add("students", students);
             store.add(SESSIONS, s);
+            for (JsonElement e : students) {
+                AuthRoutes.notify(store, e.getAsString(), "Sessions", str(batch, "id"), "New session in <b>" + str(batch, "group_name") + "</b> on " + day);
+            }
             return ok("Session created successfully", null);
         });
 

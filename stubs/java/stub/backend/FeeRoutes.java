@@ -662,6 +662,7 @@ public final class FeeRoutes {
                 for (JsonObject l : store.where(BATCH_LINKS, "group_id", groupId)) {
                     if (str(l, "folder_id").equals(str(f, "id"))) return fail("400", "Folder already linked");
                 }
+                BatchRoutes.notifyMembers(store, groupId, userId, "resources", "New resources: <b>" + str(f, "folder_name") + "</b>");
                 return ok("Folder linked successfully", store.add(BATCH_LINKS, with(new JsonObject(), "user_id", userId,
                         "group_id", groupId, "type", req.param("type", ""), "folder_id", str(f, "id"),
                         "name", str(f, "folder_name"))));

@@ -160,7 +160,7 @@ public final class ShopRoutes {
         return t;
     }
 
-    private static String youtubeId(String url) {
+    static String youtubeId(String url) {
         if (url == null) return "";
         int i = url.indexOf("youtube.com/watch?v=");
         if (i >= 0) return url.substring(i + "youtube.com/watch?v=".length()).replaceAll("&.*", "");

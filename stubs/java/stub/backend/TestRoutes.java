@@ -219,7 +219,7 @@ public final class TestRoutes {
         return o;
     }
 
-    private static String esc(String s) {
+    static String esc(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
@@ -330,6 +330,7 @@ public final class TestRoutes {
             }
             quiz.add("question_ids", new JsonArray());
             store.add("quizzes", quiz);
+            BatchRoutes.notifyMembers(store, group, str(user, "user_id"), "test", "New test <b>" + title + "</b>");
             JsonObject data = new JsonObject();
             data.addProperty("quiz_id", Long.parseLong(str(quiz, "id")));
             return ok("Test created successfully", data);

@@ -62,6 +62,14 @@ public final class TestSupport {
         return user;
     }
 
+    /** Whether the stand-in keeps a notification of the content type and batch for the user (user/notification-list). */
+    public static boolean notified(String userId, String contentType, String groupId) {
+        for (JsonObject n : backend().store().where("notifications", "user_id", userId)) {
+            if (Store.str(n, "content_type").equals(contentType) && Store.str(n, "group_id").equals(groupId)) return true;
+        }
+        return false;
+    }
+
     /** Screens of an earlier test stay registered on the default bus: each test starts with a new one. */
     public static void freshEventBus() {
         try {

@@ -7,6 +7,7 @@ import static com.meldeVex.assignments.Assignments.store;
 import static com.meldeVex.assignments.Assignments.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -64,7 +65,8 @@ public class BatchAssignmentsTest {
 
     @Test
     public void tutorPublishesANewAssignmentOnlyWhenItIsDueAfterItsPublishTime() {
-        JsonObject batch = Assignments.batch(TestSupport.signIn("teacher"), "Physics A");
+        JsonObject kiran = Assignments.user("Kiran", "student");
+        JsonObject batch = Assignments.batch(TestSupport.signIn("teacher"), "Physics A", kiran);
         BatchDetailActivity detail = assignmentsTab(batch);
         RecyclerView list = detail.findViewById(R.id.assaignment_recycler);
         TestSupport.waitFor(() -> rows(list) == 0);
@@ -88,6 +90,7 @@ public class BatchAssignmentsTest {
         assertEquals("Optics worksheet", str(saved, "title"));
         assertEquals("1", str(saved, "publish_status"));
         assertEquals("Scheduled", ((TextView) row(list, 0).findViewById(R.id.draft)).getText().toString());
+        assertTrue(TestSupport.notified(str(kiran, "user_id"), "assignment", str(batch, "group_id")));
     }
 
     @Test

@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /** The Submission tab of an assignment: the tutor evaluates, annotates, deletes; the student sees the result. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmissionsTest {
@@ -102,7 +106,7 @@ public class SubmissionsTest {
     }
 
     @Test
-    public void aSubmittedFileOpensInTheAnnotationScreenWhichClosesOnTheReturnPage() {
+    public void aSubmittedFileOpensInTheAnnotationScreenWhichClosesOnTheReturnPage() throws Exception {
         AssaignmentDetailActivity screen = tutorsSubmissions("answers.pdf");
         Assignments.menu(row(screen.findViewById(R.id.submissionRecycler), 0).findViewById(R.id.popupMenuBtn), R.id.viewEvaluationBtn);
         View sheet = sheet(screen, "view_evaluation").requireView();
@@ -111,6 +115,10 @@ public class SubmissionsTest {
         MenuWebViewActivity web = Assignments.next(screen, MenuWebViewActivity.class);
         String done = ApiClient.WebViewUrl + "assignments/submissions/" + str(assignment, "assignment_id");
         assertTrue(web.getIntent().getStringExtra("url").contains("&return_url=" + done + "&"));
+        try (InputStream in = new URL(web.getIntent().getStringExtra("url")).openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page.contains("src=\"" + str(Assignments.file("answers.pdf"), "url") + "\"") && page.contains("href=\"" + done + "\""));
+        }
         WebView view = web.findViewById(R.id.webView_menu);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, done);
         assertTrue(web.isFinishing());

@@ -88,9 +88,10 @@ public class PostsTest {
         body.addProperty("user_id", Store.str(tutor, "user_id"));
         body.addProperty("text", "Bring your lab coats");
         body.addProperty("attachments", "[]");
-        Batches.call("POST", "user/create-post", body, Store.str(tutor, "token"));
         JsonObject student = TestSupport.signIn("student");
         Batches.join(batch, student);
+        Batches.call("POST", "user/create-post", body, Store.str(tutor, "token"));
+        assertTrue(TestSupport.notified(Store.str(student, "user_id"), "post", Batches.id(batch)));
         BatchDetailActivity detail = BatchDetailTest.open(batch, null);
 
         View post = Batches.row(feed(detail), 0);

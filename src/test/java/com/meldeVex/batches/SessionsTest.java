@@ -88,6 +88,7 @@ public class SessionsTest {
         List<JsonObject> extra = Batches.store().where("batch_sessions", "extra", "1");
         JsonObject added = extra.get(extra.size() - 1);
         assertEquals("[\"" + Store.str(kiran, "user_id") + "\"]", added.get("students").toString());
+        assertTrue(TestSupport.notified(Store.str(kiran, "user_id"), "Sessions", Batches.id(batch)));
         int position = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (((TextView) Batches.row(list, i).findViewById(R.id.due_time)).getText().toString().equals("06:00 AM to")) position = i;

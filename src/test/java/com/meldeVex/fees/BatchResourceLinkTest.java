@@ -2,6 +2,7 @@ package com.meldeVex.fees;
 
 import static com.meldeVex.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -47,6 +48,10 @@ public class BatchResourceLinkTest {
         batch.add("subject", JsonParser.parseString("[\"Mathematics\"]"));
         batch.add("class", JsonParser.parseString("[\"Class 8\"]"));
         String groupId = Fees.call("POST", "user/create-batch", batch, Store.str(me, "token")).getAsJsonObject("data").get("group_id").getAsString();
+        JsonObject member = new JsonObject();
+        member.addProperty("group_id", groupId);
+        member.addProperty("student_id", Store.str(Fees.user("Kiran", "student"), "user_id"));
+        Fees.store().add("batch_members", member);
         BatchDetailActivity detail = Robolectric.buildActivity(BatchDetailActivity.class,
                 new Intent(TestSupport.app(), BatchDetailActivity.class).putExtra("id", groupId)).setup().get();
         waitFor(() -> detail.batchData != null);
@@ -66,5 +71,6 @@ public class BatchResourceLinkTest {
         RecyclerView linked = detail.findViewById(R.id.resource_recycler);
         waitFor(() -> !link.isAdded() && Fees.count(linked) == 1);
         assertEquals(1, Fees.store().where("batch_resource_links", "group_id", groupId).size());
+        assertTrue(TestSupport.notified(Store.str(member, "student_id"), "resources", groupId));
     }
 }

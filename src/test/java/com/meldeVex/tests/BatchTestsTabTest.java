@@ -1,6 +1,7 @@
 package com.meldeVex.tests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,7 +54,8 @@ public class BatchTestsTabTest {
 
     @Test
     public void tutorCreatesATimedTestInTheBatchsTestsTab() {
-        JsonObject batch = Tests.batch(TestSupport.signIn("teacher"), "Physics A");
+        JsonObject kiran = Tests.user("Kiran", "student");
+        JsonObject batch = Tests.batch(TestSupport.signIn("teacher"), "Physics A", kiran);
         BatchDetailActivity screen = testsTab(batch);
         RecyclerView list = screen.findViewById(R.id.testsRecycler);
         assertEquals(0, Tests.count(list));
@@ -81,6 +83,7 @@ public class BatchTestsTabTest {
         JsonObject quiz = Tests.store().where("quizzes", "group_id", Store.str(batch, "id")).get(0);
         assertEquals("1", Store.str(quiz, "is_test_time"));
         assertEquals("45", Store.str(quiz, "test_time_min"));
+        assertTrue(TestSupport.notified(Store.str(kiran, "user_id"), "test", Store.str(batch, "id")));
         row.performClick();
         assertEquals(Store.str(quiz, "id"), Tests.next(screen, TeacherTestDetailActivity.class).quizId);
     }
