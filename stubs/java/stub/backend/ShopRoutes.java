@@ -417,6 +417,12 @@ public final class ShopRoutes {
                     if (!e.getKey().equals("user_id") && !e.getKey().equals("course_id")) c.add(e.getKey(), e.getValue());
                 }
                 c.addProperty("selection", req.path().endsWith("create-course") ? "course" : "shop");
+                if (req.path().endsWith("create-course")) {
+                    // The course wizard sets no pricing: any amount above 0 makes the course paid.
+                    boolean paid = number(req.param("amount")) > 0 || number(req.param("monthly_amount")) > 0;
+                    for (JsonElement i : array(req.param("installments"))) paid |= i.isJsonObject() && number(str(i.getAsJsonObject(), "amount")) > 0;
+                    c.addProperty("content_pricing", paid ? "paid" : "free");
+                }
                 JsonArray subjects = array(req.param("subject"));
                 JsonArray classes = array(req.param("classes"));
                 c.add("subject_array", subjects);

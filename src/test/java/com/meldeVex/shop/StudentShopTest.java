@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -49,6 +50,10 @@ public class StudentShopTest {
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(PaymentDetailsActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Store.str(course, "id"), pay.getStringExtra("course_id"));
+
+        ShopActivity link = Robolectric.buildActivity(ShopActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(Store.str(course, "copy_link")))).setup().get();
+        waitFor(() -> shadowOf(link).peekNextStartedActivity() != null);
+        assertEquals(Store.str(course, "course_name"), shadowOf(link).getNextStartedActivity().getStringExtra("course_name"));
     }
 
     private PaymentDetailsActivity payment(JsonObject course) {

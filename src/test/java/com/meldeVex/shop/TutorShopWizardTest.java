@@ -116,5 +116,20 @@ public class TutorShopWizardTest {
         assertEquals(Store.str(tutor, "user_id"), Store.str(saved, "user_id"));
         assertEquals("course", Store.str(saved, "selection"));
         assertEquals("1500", Store.str(saved, "amount"));
+        assertEquals("paid", Store.str(saved, "content_pricing"));
+    }
+
+    @Test
+    public void anEnquiryOnlyCourseIsSavedWithoutAPrice() {
+        TestSupport.signIn("tutor");
+        CreateTutorShopActivity w = stepOne(new Intent(TestSupport.app(), CreateTutorShopActivity.class).putExtra("tutor_course", "course")
+                .putExtra("class_type", "Offline").putExtra("meeting_url", "").putExtra("course_format", "Video"), "Drums club");
+        click(w, R.id.stepThree);
+        click(w, R.id.checkBox_enquaries);
+        click(w, R.id.nextBtn);
+        waitFor(() -> shadowOf(w).peekNextStartedActivity() != null);
+        JsonObject saved = Shop.store().where("courses", "name", "Drums club").get(0);
+        assertEquals("yes", Store.str(saved, "is_enquiry"));
+        assertEquals("free", Store.str(saved, "content_pricing"));
     }
 }

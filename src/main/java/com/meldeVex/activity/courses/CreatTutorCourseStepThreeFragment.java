@@ -171,8 +171,8 @@ public class CreatTutorCourseStepThreeFragment extends BaseFragment implements V
     /**
      * Checks run in order, and the first failing one shows a toast and stops, so one press gives
      * at most one message. Subject courses need subject, class and curriculum; skill courses need
-     * skill, level and an age range; the price check follows paymentType. Only when every check
-     * passes is the form saved and the request sent.
+     * skill, level and an age range; the price check follows paymentType unless enquiry is
+     * ticked. Only when every check passes is the form saved and the request sent.
      */
     private void createUpdateCourse() {
         if (createShopDataModel.getName().trim().equalsIgnoreCase(""))
@@ -194,11 +194,11 @@ public class CreatTutorCourseStepThreeFragment extends BaseFragment implements V
 
         else if (createShopDataModel.getCoverPhoto() == null || createShopDataModel.getCoverPhoto().isEmpty())
             Utility.showToast(context, "Select cover image");
-        else if (paymentType.equalsIgnoreCase("one_time") && binding.pricing.getText().toString().equalsIgnoreCase(""))
+        else if (!binding.checkBoxEnquaries.isChecked() && paymentType.equalsIgnoreCase("one_time") && binding.pricing.getText().toString().equalsIgnoreCase(""))
             Utility.showToast(context, "Enter One time amount");
-        else if (paymentType.equalsIgnoreCase("monthly") && binding.pricingMonthly.getText().toString().equalsIgnoreCase(""))
+        else if (!binding.checkBoxEnquaries.isChecked() && paymentType.equalsIgnoreCase("monthly") && binding.pricingMonthly.getText().toString().equalsIgnoreCase(""))
             Utility.showToast(context, "Enter Monthly Amount");
-        else if (paymentType.equalsIgnoreCase("installment") && getFinalInstallments().size() == 0)
+        else if (!binding.checkBoxEnquaries.isChecked() && paymentType.equalsIgnoreCase("installment") && getFinalInstallments().size() == 0)
             Utility.showToast(context, "Add at least one installment");
         else {
             // Saved first because createBatchRequest reads the amounts, include text, currency and

@@ -17,6 +17,7 @@ import com.meldeVex.Network.ApiClient;
 import com.meldeVex.R;
 import com.meldeVex.activity.courses.StudentCourseActivity;
 import com.meldeVex.activity.search.Activity.SearchActivity;
+import com.meldeVex.activity.shop.ShopActivity;
 import com.meldeVex.activity.shop.fragment.adapter.ShopAdapter;
 import com.meldeVex.activity.shop.fragment.model.ShopData;
 import com.meldeVex.activity.shop.fragment.model.ShopModel;
@@ -50,11 +51,12 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                 binding.rvShop.setLayoutManager(linearLayoutManager);
                 binding.rvShop.setItemAnimator(new DefaultItemAnimator());
                 binding.rvShop.setAdapter(shopAdapter);
-                if (context instanceof BatchDashBoardActivity && ((BatchDashBoardActivity)context).getLastPathSegment()!=null) {
+                String link = context instanceof ShopActivity ? ((ShopActivity) context).lastPathSegment : context instanceof BatchDashBoardActivity ? ((BatchDashBoardActivity) context).getLastPathSegment() : null;
+                if (link != null) {
                     forShareLink:
                     for (int i = 0; i < shopData.size(); i++) {
-                        if (shopData.get(i).getCourseName().equalsIgnoreCase(((BatchDashBoardActivity) context).getLastPathSegment()) && !((BatchDashBoardActivity) context).getLastPathSegment().trim().isEmpty()) {
-                            ((BatchDashBoardActivity) context).setLastPathSegment("");
+                        if (shopData.get(i).getCourseName().equalsIgnoreCase(link) && !link.trim().isEmpty()) {
+                            if (context instanceof ShopActivity) ((ShopActivity) context).lastPathSegment = ""; else ((BatchDashBoardActivity) context).setLastPathSegment("");
                             Bundle bundle = new Bundle();
                             bundle.putString("id", "" + shopData.get(i).getActiveBatchId());
                             bundle.putString("courseId", "" + shopData.get(i).getCourseId());
