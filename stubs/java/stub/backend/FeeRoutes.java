@@ -294,7 +294,7 @@ public final class FeeRoutes {
                 if (!str(pay, "status").matches("paid(_offline)?")) continue;
                 JsonObject course = store.find(ShopRoutes.COURSES, str(pay, "course_id"));
                 paid.add(with(new JsonObject(), "date", str(pay, "paid_ts"), "student_name", name(store.userById(str(pay, "user_id"))),
-                        "payment_type", "Online", "amount", str(pay, "amount"), "batch_name", str(course, "name"),
+                        "payment_type", str(pay, "status").equals("paid") ? "Online" : "Offline", "amount", str(pay, "amount"), "batch_name", str(course, "name"),
                         "status", "paid", "currency", str(course, "currency")));
             }
             JsonObject data = new JsonObject();
@@ -322,7 +322,7 @@ public final class FeeRoutes {
                 paid.add(with(new JsonObject(), "payment_id", str(pay, "ref"), "date", str(pay, "paid_ts"),
                         "tutor_name", name(store.userById(str(pay, "teacher_id"))),
                         "batch_name", str(store.find(ShopRoutes.COURSES, str(pay, "course_id")), "name"),
-                        "payment_type", "Online", "frquency", str(pay, "frequency"), "status", "Paid",
+                        "payment_type", str(pay, "status").equals("paid") ? "Online" : "Offline", "frquency", str(pay, "frequency"), "status", "Paid",
                         "next_due_date", "", "amount", str(pay, "amount")));
             }
             JsonObject data = new JsonObject();
