@@ -8,8 +8,14 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.meldeVex.utils.LocalPreferenceManager;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
@@ -60,6 +66,40 @@ public final class TestSupport {
         p.setPreference("currency", "INR");
         p.setPreference("islogin", true);
         return user;
+    }
+
+    /** A user made on the stand-in (e.g. a student who signed up), not the one signed in. */
+    public static JsonObject user(String first, String type) {
+        Store store = backend().store();
+        JsonObject u = new JsonObject();
+        u.addProperty("first_name", first);
+        u.addProperty("last_name", "Rao");
+        u.addProperty("user_type", type);
+        u.addProperty("mobile_number", String.format("8%09d", Long.parseLong(store.nextId())));
+        store.addUser(u);
+        store.tokenFor(u);
+        return u;
+    }
+
+    /** A request to the stand-in's REST API, as another device would make it; the parsed reply. */
+    public static JsonObject call(String method, String path, JsonObject body, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(com.meldeVex.Network.ApiClient.baseUrl1 + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("TOKEN", token);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Whether the stand-in keeps a notification of the content type and batch for the user (user/notification-list). */

@@ -57,17 +57,6 @@ final class Assignments {
         return Store.str(o, name);
     }
 
-    /** A user made on the stand-in, not the one signed in. */
-    static JsonObject user(String first, String type) {
-        JsonObject u = new JsonObject();
-        u.addProperty("first_name", first);
-        u.addProperty("last_name", "Iyer");
-        u.addProperty("user_type", type);
-        store().addUser(u);
-        store().tokenFor(u);
-        return u;
-    }
-
     /** A batch the tutor owns, with the students in it. */
     static JsonObject batch(JsonObject tutor, String name, JsonObject... students) {
         JsonObject b = new JsonObject();

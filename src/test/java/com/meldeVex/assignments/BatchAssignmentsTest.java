@@ -65,7 +65,7 @@ public class BatchAssignmentsTest {
 
     @Test
     public void tutorPublishesANewAssignmentOnlyWhenItIsDueAfterItsPublishTime() {
-        JsonObject kiran = Assignments.user("Kiran", "student");
+        JsonObject kiran = TestSupport.user("Kiran", "student");
         JsonObject batch = Assignments.batch(TestSupport.signIn("teacher"), "Physics A", kiran);
         BatchDetailActivity detail = assignmentsTab(batch);
         RecyclerView list = detail.findViewById(R.id.assaignment_recycler);
@@ -138,7 +138,7 @@ public class BatchAssignmentsTest {
     @Test
     public void studentSeesOnlyPublishedAssignmentsAndSubmitsAFile() throws Exception {
         JsonObject student = TestSupport.signIn("student");
-        JsonObject batch = Assignments.batch(Assignments.user("Ravi", "teacher"), "Physics A", student);
+        JsonObject batch = Assignments.batch(TestSupport.user("Ravi", "teacher"), "Physics A", student);
         JsonObject open = Assignments.assignment(batch, "Optics worksheet", true, -1, 2);
         Assignments.assignment(batch, "Draft", false, -1, 2);
         Assignments.assignment(batch, "Next week", true, 5, 7);

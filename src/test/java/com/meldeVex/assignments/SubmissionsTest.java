@@ -49,7 +49,7 @@ public class SubmissionsTest {
     /** The signed-in tutor's assignment, due yesterday, with one submission of the files; its Submission tab. */
     private AssaignmentDetailActivity tutorsSubmissions(String... files) {
         JsonObject tutor = TestSupport.signIn("teacher");
-        student = Assignments.user("Kiran", "student");
+        student = TestSupport.user("Kiran", "student");
         JsonObject batch = Assignments.batch(tutor, "Physics A", student);
         assignment = Assignments.assignment(batch, "Optics", true, -3, -1);
         Assignments.submission(assignment, student, files);
@@ -126,7 +126,7 @@ public class SubmissionsTest {
 
     @Test
     public void studentSeesOnlyPublishedEvaluationsAndTheSolutionAfterTheDueDate() {
-        JsonObject tutor = Assignments.user("Ravi", "teacher");
+        JsonObject tutor = TestSupport.user("Ravi", "teacher");
         JsonObject me = TestSupport.signIn("student");
         JsonObject batch = Assignments.batch(tutor, "Physics A", me);
         assignment = Assignments.assignment(batch, "Optics", true, -3, -1, Assignments.file("solution.pdf"));

@@ -34,7 +34,7 @@ public class AttendanceTest {
     public void tutorMarksAStudentPresentAndTheStudentSeesIt() {
         JsonObject tutor = TestSupport.signIn("teacher");
         JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Mechanics"), "Mechanics", Batches.inMinutes(60), Batches.inMinutes(120));
-        JsonObject student = Batches.user("Kiran", "student");
+        JsonObject student = TestSupport.user("Kiran", "student");
         Batches.join(batch, student);
 
         BatchDetailActivity tutorView = BatchDetailTest.open(batch, null);

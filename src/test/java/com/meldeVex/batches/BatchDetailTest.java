@@ -45,7 +45,7 @@ public class BatchDetailTest {
 
     @Test
     public void studentWithAStartedInstallmentIsAskedToPayBeforeUsingTheBatch() {
-        JsonObject tutor = Batches.user("Meera", "teacher");
+        JsonObject tutor = TestSupport.user("Meera", "teacher");
         JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Algebra"), "Algebra evening", LocalTime.of(18, 0), LocalTime.of(19, 0));
         JsonObject student = TestSupport.signIn("student");
         Batches.join(batch, student);

@@ -30,11 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
@@ -54,38 +49,6 @@ final class Batches {
         return Store.str(o, "id").isEmpty() ? Store.str(o, "user_id") : Store.str(o, "id");
     }
 
-    static JsonObject call(String method, String path, JsonObject body, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(com.meldeVex.Network.ApiClient.baseUrl1 + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("TOKEN", token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A user made elsewhere, not the one signed in. */
-    static JsonObject user(String first, String type) {
-        JsonObject u = new JsonObject();
-        u.addProperty("first_name", first);
-        u.addProperty("last_name", "Rao");
-        u.addProperty("user_type", type);
-        u.addProperty("mobile_number", String.format("8%09d", Long.parseLong(store().nextId())));
-        store().addUser(u);
-        store().tokenFor(u);
-        return u;
-    }
-
     /** A course of the tutor teaching Mathematics to Class 8, made as the course wizard makes it. */
     static JsonObject course(JsonObject tutor, String name) {
         JsonObject body = new JsonObject();
@@ -96,7 +59,7 @@ final class Batches {
         body.add("classes", JsonParser.parseString("[\"Class 8\"]"));
         body.addProperty("curriculum", "CBSE");
         body.addProperty("content_pricing", "free");
-        JsonObject reply = call("POST", "shop/create-course", body, Store.str(tutor, "token"));
+        JsonObject reply = TestSupport.call("POST", "shop/create-course", body, Store.str(tutor, "token"));
         return store().find("courses", reply.getAsJsonObject("data").get("course_id").getAsString());
     }
 
@@ -119,7 +82,7 @@ final class Batches {
         body.add("class", JsonParser.parseString("[\"Class 8\"]"));
         body.addProperty("curriculum", "CBSE");
         body.addProperty("course_id", id(course));
-        JsonObject reply = call("POST", "user/create-batch", body, Store.str(tutor, "token"));
+        JsonObject reply = TestSupport.call("POST", "user/create-batch", body, Store.str(tutor, "token"));
         return store().find("batches", reply.getAsJsonObject("data").get("group_id").getAsString());
     }
 
@@ -130,7 +93,7 @@ final class Batches {
         body.addProperty("group_id", id(batch));
         body.addProperty("course_id", Store.str(batch, "course_id"));
         body.addProperty("mobile_number", Store.str(student, "mobile_number"));
-        call("POST", "group/add-student-in-group", body, Store.str(tutor, "token"));
+        TestSupport.call("POST", "group/add-student-in-group", body, Store.str(tutor, "token"));
     }
 
     /** The sessions of the batch in the stand-in, oldest first. */
@@ -221,7 +184,7 @@ final class Batches {
         return found[0];
     }
 
-    /** Signs the user (made with user()) in on the device, as a login leaves the prefs. */
+    /** Signs the user (made with TestSupport.user()) in on the device, as a login leaves the prefs. */
     static void signInAs(JsonObject user) {
         com.meldeVex.utils.LocalPreferenceManager p = TestSupport.prefs();
         p.setPreference("userid", Store.str(user, "user_id"));

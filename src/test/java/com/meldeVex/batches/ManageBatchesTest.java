@@ -55,7 +55,7 @@ public class ManageBatchesTest {
     public void instituteAssignsItsTutorToABatch() {
         JsonObject institute = TestSupport.signIn("institute");
         JsonObject batch = Batches.batch(institute, Batches.course(institute, "Physics"), "Physics 10", LocalTime.of(16, 0), LocalTime.of(17, 0));
-        JsonObject tutor = Batches.user("Vikram", "Institute Tutor");
+        JsonObject tutor = TestSupport.user("Vikram", "Institute Tutor");
         tutor.addProperty("institute_id", Store.str(institute, "user_id"));
         BatchDashBoardActivity hub = Batches.hub();
 

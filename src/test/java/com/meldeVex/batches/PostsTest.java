@@ -81,7 +81,7 @@ public class PostsTest {
 
     @Test
     public void studentLikesAndCommentsOnAPostThenDeletesTheComment() {
-        JsonObject tutor = Batches.user("Meera", "teacher");
+        JsonObject tutor = TestSupport.user("Meera", "teacher");
         JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Chemistry"), "Chemistry lab", LocalTime.of(15, 0), LocalTime.of(16, 0));
         JsonObject body = new JsonObject();
         body.addProperty("group_id", Batches.id(batch));
@@ -90,7 +90,7 @@ public class PostsTest {
         body.addProperty("attachments", "[]");
         JsonObject student = TestSupport.signIn("student");
         Batches.join(batch, student);
-        Batches.call("POST", "user/create-post", body, Store.str(tutor, "token"));
+        TestSupport.call("POST", "user/create-post", body, Store.str(tutor, "token"));
         assertTrue(TestSupport.notified(Store.str(student, "user_id"), "post", Batches.id(batch)));
         BatchDetailActivity detail = BatchDetailTest.open(batch, null);
 
@@ -118,7 +118,7 @@ public class PostsTest {
     public void membersPopupAndCopyLinkShowTheBatch() {
         JsonObject tutor = TestSupport.signIn("teacher");
         JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Biology"), "Biology club", LocalTime.of(16, 0), LocalTime.of(17, 0));
-        Batches.join(batch, Batches.user("Kiran", "student"));
+        Batches.join(batch, TestSupport.user("Kiran", "student"));
         BatchDetailActivity detail = BatchDetailTest.open(batch, null);
         TestSupport.waitFor(() -> feed(detail).getAdapter() != null);
 

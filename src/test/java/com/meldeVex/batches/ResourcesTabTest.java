@@ -36,14 +36,14 @@ public class ResourcesTabTest {
         JsonObject body = new JsonObject();
         body.addProperty("user_id", Store.str(tutor, "user_id"));
         body.addProperty("name", "Worksheets");
-        String folderId = Batches.call("POST", "resource/create-folder", body, token).getAsJsonObject("data").get("folder_id").getAsString();
+        String folderId = TestSupport.call("POST", "resource/create-folder", body, token).getAsJsonObject("data").get("folder_id").getAsString();
         body.addProperty("folder_id", folderId);
         body.addProperty("name", "Week 1");
         body.addProperty("url", "https://example.com/week1");
-        Batches.call("POST", "resource/create-resource-link", body, token);
+        TestSupport.call("POST", "resource/create-resource-link", body, token);
         body.addProperty("group_id", Batches.id(batch));
         body.addProperty("type", "batch");
-        Batches.call("POST", "resource/link-folder", body, token);
+        TestSupport.call("POST", "resource/link-folder", body, token);
         BatchDetailActivity detail = BatchDetailTest.open(batch, null);
 
         Batches.tab(detail, "Resources");

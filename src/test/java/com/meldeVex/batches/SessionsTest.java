@@ -63,9 +63,9 @@ public class SessionsTest {
     public void tutorAddsASessionForOneStudentThenCancelsIt() {
         JsonObject tutor = TestSupport.signIn("teacher");
         JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Acoustics"), "Acoustics", LocalTime.of(18, 0), LocalTime.of(19, 0));
-        JsonObject kiran = Batches.user("Kiran", "student");
+        JsonObject kiran = TestSupport.user("Kiran", "student");
         Batches.join(batch, kiran);
-        Batches.join(batch, Batches.user("Asha", "student"));
+        Batches.join(batch, TestSupport.user("Asha", "student"));
         BatchDetailActivity detail = BatchDetailTest.open(batch, null);
         RecyclerView list = sessions(detail);
         int scheduled = Batches.sessions(batch).size();

@@ -38,7 +38,7 @@ public class StudentsTest {
     public void tutorInvitesAStudentByMobileThenRemovesThemFromTheList() {
         JsonObject tutor = TestSupport.signIn("teacher");
         JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Algebra"), "Algebra 8A", LocalTime.of(18, 0), LocalTime.of(19, 0));
-        JsonObject student = Batches.user("Kiran", "student");
+        JsonObject student = TestSupport.user("Kiran", "student");
         BatchDashBoardActivity hub = Batches.hub();
 
         Batches.hubRow(hub, "Algebra 8A").findViewById(R.id.inviteStudentTxt).performClick();
@@ -66,7 +66,7 @@ public class StudentsTest {
     public void tutorViewsTheBatchInfoAndRemovesAStudent() {
         JsonObject tutor = TestSupport.signIn("teacher");
         JsonObject batch = Batches.batch(tutor, Batches.course(tutor, "Trigonometry"), "Trig 9B", LocalTime.of(7, 30), LocalTime.of(8, 30));
-        Batches.join(batch, Batches.user("Ravi", "student"));
+        Batches.join(batch, TestSupport.user("Ravi", "student"));
         BatchDashBoardActivity hub = Batches.hub();
 
         Batches.menu(Batches.hubRow(hub, "Trig 9B").findViewById(R.id.threeDotImg), "View batch");

@@ -36,7 +36,7 @@ public class BatchResourceLinkTest {
         JsonObject folder = new JsonObject();
         folder.addProperty("user_id", Store.str(me, "user_id"));
         folder.addProperty("name", "Shared notes");
-        Fees.call("POST", "resource/create-folder", folder, Store.str(me, "token"));
+        TestSupport.call("POST", "resource/create-folder", folder, Store.str(me, "token"));
 
         JsonObject batch = new JsonObject();
         for (String[] kv : new String[][]{{"user_id", Store.str(me, "user_id")}, {"name", "Morning batch"}, {"group_type", "subject"},
@@ -47,10 +47,10 @@ public class BatchResourceLinkTest {
         batch.add("days_of_week", JsonParser.parseString("[\"mon\",\"tue\",\"wed\",\"thu\",\"fri\",\"sat\",\"sun\"]"));
         batch.add("subject", JsonParser.parseString("[\"Mathematics\"]"));
         batch.add("class", JsonParser.parseString("[\"Class 8\"]"));
-        String groupId = Fees.call("POST", "user/create-batch", batch, Store.str(me, "token")).getAsJsonObject("data").get("group_id").getAsString();
+        String groupId = TestSupport.call("POST", "user/create-batch", batch, Store.str(me, "token")).getAsJsonObject("data").get("group_id").getAsString();
         JsonObject member = new JsonObject();
         member.addProperty("group_id", groupId);
-        member.addProperty("student_id", Store.str(Fees.user("Kiran", "student"), "user_id"));
+        member.addProperty("student_id", Store.str(TestSupport.user("Kiran", "student"), "user_id"));
         Fees.store().add("batch_members", member);
         BatchDetailActivity detail = Robolectric.buildActivity(BatchDetailActivity.class,
                 new Intent(TestSupport.app(), BatchDetailActivity.class).putExtra("id", groupId)).setup().get();

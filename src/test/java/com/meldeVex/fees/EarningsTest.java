@@ -43,14 +43,14 @@ public class EarningsTest {
         plan.addProperty("course_id", Store.str(course, "id"));
         plan.addProperty("student_id", Store.str(student, "user_id"));
         plan.add("installments", installments);
-        assertEquals("200", Store.str(Fees.call("POST", "shop/update-student-installments", plan, Store.str(tutor, "token")), "statuscode"));
+        assertEquals("200", Store.str(TestSupport.call("POST", "shop/update-student-installments", plan, Store.str(tutor, "token")), "statuscode"));
         JsonObject order = new JsonObject();
         order.addProperty("user_id", Store.str(student, "user_id"));
         order.addProperty("course_id", Store.str(course, "id"));
-        Fees.call("POST", "shop/add-student-offline-payment", order, Store.str(student, "token"));
+        TestSupport.call("POST", "shop/add-student-offline-payment", order, Store.str(student, "token"));
         order.addProperty("user_id", Store.str(tutor, "user_id"));
         order.addProperty("student_ids", Store.str(student, "user_id"));
-        Fees.call("POST", "shop/add-students-to-course", order, Store.str(tutor, "token"));
+        TestSupport.call("POST", "shop/add-students-to-course", order, Store.str(tutor, "token"));
     }
 
     private static String text(View root, int id) {
@@ -71,7 +71,7 @@ public class EarningsTest {
     @Test
     public void aTutorSeesDueAndPaidFees() {
         JsonObject tutor = TestSupport.signIn("tutor");
-        planAndPaidOrder(tutor, Fees.user("Asha", "student"));
+        planAndPaidOrder(tutor, TestSupport.user("Asha", "student"));
         BatchDashBoardActivity hub = Fees.menu("Earnings");
         RecyclerView dues = hub.findViewById(R.id.earningRecycler);
         RecyclerView paid = hub.findViewById(R.id.paidRecycler);
@@ -84,7 +84,7 @@ public class EarningsTest {
     @Test
     public void aStudentSeesDuesToPayAndPaidFees() {
         JsonObject me = TestSupport.signIn("student");
-        planAndPaidOrder(Fees.user("Ravi", "tutor"), me);
+        planAndPaidOrder(TestSupport.user("Ravi", "tutor"), me);
         BatchDashBoardActivity hub = Fees.menu("Student Payments");
         RecyclerView dues = hub.findViewById(R.id.dueRecycler);
         RecyclerView paid = hub.findViewById(R.id.paidRecycler);

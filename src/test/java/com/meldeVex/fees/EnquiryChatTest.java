@@ -45,7 +45,7 @@ public class EnquiryChatTest {
 
     private EnquiryActivity openEnquiries() {
         tutor = TestSupport.signIn("tutor");
-        student = Fees.user("Kiran", "student");
+        student = TestSupport.user("Kiran", "student");
         Fees.enquire(student, Fees.course(tutor, "Physics"));
         return Fees.fromMenu("Enquiries", EnquiryActivity.class);
     }
@@ -120,7 +120,7 @@ public class EnquiryChatTest {
 
     @Test
     public void aStudentSeesOnlyTheChats() {
-        JsonObject tutor = Fees.user("Ravi", "tutor");
+        JsonObject tutor = TestSupport.user("Ravi", "tutor");
         JsonObject me = TestSupport.signIn("student");
         Fees.enquire(me, Fees.course(tutor, "Chemistry"));
         EnquiryActivity screen = Fees.fromMenu("Enquiries", EnquiryActivity.class);

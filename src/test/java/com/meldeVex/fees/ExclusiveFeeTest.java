@@ -41,7 +41,7 @@ public class ExclusiveFeeTest {
 
     private ExclusiveFeeActivity openWithEnquiredStudent() {
         JsonObject tutor = TestSupport.signIn("tutor");
-        student = Fees.user("Meera", "student");
+        student = TestSupport.user("Meera", "student");
         Fees.enquire(student, Fees.course(tutor, "Algebra"));
         return Fees.fromMenu("Exclusive Fee", ExclusiveFeeActivity.class);
     }

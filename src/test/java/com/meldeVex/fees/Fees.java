@@ -22,12 +22,6 @@ import com.meldeVex.batch.ui.BatchDashBoardActivity;
 
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import stub.backend.Store;
 
 /** What the fee, chat and library tests share: users and courses of the other areas, and a few UI moves. */
@@ -38,18 +32,6 @@ final class Fees {
 
     static Store store() {
         return TestSupport.backend().store();
-    }
-
-    /** A user made elsewhere (e.g. a student who signed up), not the one signed in. */
-    static JsonObject user(String first, String type) {
-        JsonObject u = new JsonObject();
-        u.addProperty("first_name", first);
-        u.addProperty("last_name", "Rao");
-        u.addProperty("user_type", type);
-        u.addProperty("mobile_number", "8" + store().nextId());
-        store().addUser(u);
-        store().tokenFor(u);
-        return u;
     }
 
     /** A course of the tutor, as the shop keeps it. */
@@ -67,27 +49,7 @@ final class Fees {
         body.addProperty("student_id", Store.str(student, "user_id"));
         body.addProperty("course_id", Store.str(course, "id"));
         body.addProperty("teacher_id", Store.str(course, "user_id"));
-        call("POST", "chat/add-enquiery", body, Store.str(student, "token"));
-    }
-
-    static JsonObject call(String method, String path, JsonObject body, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(ApiClient.baseUrl1 + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("TOKEN", token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        TestSupport.call("POST", "chat/add-enquiery", body, Store.str(student, "token"));
     }
 
     /** The hub with the screen its side menu item opens (a fragment in content_frame, or a started screen). */

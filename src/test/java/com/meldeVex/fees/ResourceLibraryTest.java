@@ -147,7 +147,7 @@ public class ResourceLibraryTest {
         JsonObject archive = new JsonObject();
         archive.addProperty("user_id", Store.str(me, "user_id"));
         archive.addProperty("name", "Archive");
-        archive = Fees.call("POST", "resource/create-folder", archive, Store.str(me, "token")).getAsJsonObject("data");
+        archive = TestSupport.call("POST", "resource/create-folder", archive, Store.str(me, "token")).getAsJsonObject("data");
         menu(Fees.row(documents, 0).findViewById(R.id.threeDotImg), "Move");
         DialogFragment move = sheet(folder, "move_folder");
         RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);

@@ -28,7 +28,7 @@ public class CoursePageTest {
 
     @Test
     public void aStudentEnquiresThenJoinsTheFreeCourseThroughItsOnlyBatch() {
-        JsonObject tutor = Shop.user("Meera", "tutor");
+        JsonObject tutor = TestSupport.user("Meera", "tutor");
         JsonObject more = new JsonObject();
         more.addProperty("is_enquiry", "yes");
         JsonObject course = Shop.product(tutor, "Spoken English", "course", "free", "", more);

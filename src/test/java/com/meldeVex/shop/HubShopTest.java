@@ -70,7 +70,7 @@ public class HubShopTest {
 
     @Test
     public void aSharedShopLinkOpensTheCourseInTheStudentsShop() {
-        JsonObject drawing = Shop.product(Shop.user("Meera", "tutor"), "Drawing for beginners", "shop", "free", "");
+        JsonObject drawing = Shop.product(TestSupport.user("Meera", "tutor"), "Drawing for beginners", "shop", "free", "");
         TestSupport.signIn("student");
         Intent link = new Intent(TestSupport.app(), BatchDashBoardActivity.class)
                 .setData(Uri.parse(com.meldeVex.Network.ApiClient.server + "shop/" + Store.str(drawing, "course_name")));
@@ -88,7 +88,7 @@ public class HubShopTest {
 
     @Test
     public void aStudentBrowsesFreeAndPaidCoursesAndOpensOne() {
-        JsonObject tutor = Shop.user("Meera", "tutor");
+        JsonObject tutor = TestSupport.user("Meera", "tutor");
         Shop.product(tutor, "Yoga basics", "course", "free", "");
         JsonObject advanced = Shop.product(tutor, "Advanced yoga", "course", "paid", "1200");
         TestSupport.signIn("student");

@@ -31,7 +31,7 @@ public class MarketplaceTest {
         more.addProperty("is_marketplace", "yes");
         more.addProperty("min_price_allowed", "200");
         more.addProperty("max_price_reseller", "600");
-        JsonObject stars = Shop.product(Shop.user("Meera", "tutor"), "Stars and planets", "shop", "paid", "400", more);
+        JsonObject stars = Shop.product(TestSupport.user("Meera", "tutor"), "Stars and planets", "shop", "paid", "400", more);
         JsonObject reseller = TestSupport.signIn("tutor");
         MarketplaceActivity screen = Robolectric.buildActivity(MarketplaceActivity.class).setup().get();
 

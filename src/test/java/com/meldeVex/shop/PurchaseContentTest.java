@@ -35,12 +35,12 @@ public class PurchaseContentTest {
 
     @Test
     public void myPurchasesOpenTheCourseContents() {
-        JsonObject course = Shop.product(Shop.user("Meera", "tutor"), "Physics Notes", "shop", "free", "");
+        JsonObject course = Shop.product(TestSupport.user("Meera", "tutor"), "Physics Notes", "shop", "free", "");
         String files = com.meldeVex.Network.ApiClient.server + "files/";
         Shop.content(course, "Unit 1", new String[]{"Lesson PDF", "resource", files + "lesson.pdf"},
                 new String[]{"Diagram", "resource", files + "diagram.png"}, new String[]{"Intro", "video", files + "intro.mp4"});
         JsonObject student = TestSupport.signIn("student");
-        Shop.call("GET", "shop/add-to-free/" + Store.str(course, "id") + "/" + Store.str(student, "user_id"), null, Store.str(student, "token"));
+        TestSupport.call("GET", "shop/add-to-free/" + Store.str(course, "id") + "/" + Store.str(student, "user_id"), null, Store.str(student, "token"));
 
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
         shop.findViewById(R.id.mypurchaseBtn).performClick();

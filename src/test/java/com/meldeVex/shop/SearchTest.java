@@ -39,8 +39,8 @@ public class SearchTest {
 
     @Test
     public void aStudentFindsShopProductsByKeyword() {
-        Shop.product(Shop.user("Meera", "tutor"), "Chemistry Lab", "shop", "free", "");
-        Shop.product(Shop.user("Meera", "tutor"), "Poetry Club", "shop", "free", "");
+        Shop.product(TestSupport.user("Meera", "tutor"), "Chemistry Lab", "shop", "free", "");
+        Shop.product(TestSupport.user("Meera", "tutor"), "Poetry Club", "shop", "free", "");
         TestSupport.signIn("student");
         search("  ");
         assertEquals("Enter any keyword to search", ShadowToast.getTextOfLatestToast());
@@ -57,12 +57,12 @@ public class SearchTest {
         more.addProperty("is_marketplace", "yes");
         more.addProperty("min_price_allowed", "200");
         more.addProperty("max_price_reseller", "600");
-        JsonObject original = Shop.product(Shop.user("Meera", "tutor"), "Biology Revision", "shop", "paid", "400", more);
+        JsonObject original = Shop.product(TestSupport.user("Meera", "tutor"), "Biology Revision", "shop", "paid", "400", more);
         JsonObject reseller = TestSupport.signIn("tutor");
         JsonObject add = new JsonObject();
         add.addProperty("user_id", Store.str(reseller, "user_id"));
         add.addProperty("course_id", Store.str(original, "id"));
-        Shop.call("POST", "shop/add-marketplace-to-shop", add, Store.str(reseller, "token"));
+        TestSupport.call("POST", "shop/add-marketplace-to-shop", add, Store.str(reseller, "token"));
 
         SearchActivity screen = search("biology");
         RecyclerView list = screen.findViewById(R.id.rvCourse);

@@ -16,12 +16,6 @@ import com.meldeVex.TestSupport;
 
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import stub.backend.Store;
 
 /** What the shop tests share: tutors and their products made through the stand-in, and a few UI moves. */
@@ -32,18 +26,6 @@ final class Shop {
 
     static Store store() {
         return TestSupport.backend().store();
-    }
-
-    /** A user made elsewhere, not the one signed in. */
-    static JsonObject user(String first, String type) {
-        JsonObject u = new JsonObject();
-        u.addProperty("first_name", first);
-        u.addProperty("last_name", "Rao");
-        u.addProperty("user_type", type);
-        u.addProperty("mobile_number", "7" + store().nextId());
-        store().addUser(u);
-        store().tokenFor(u);
-        return u;
     }
 
     /** A product of the tutor's shop ("shop") or a course ("course"), saved as the create wizard saves it. */
@@ -68,7 +50,7 @@ final class Shop {
         body.addProperty("amount", amount);
         body.addProperty("is_marketplace", "no");
         for (String k : more.keySet()) body.add(k, more.get(k));
-        JsonObject reply = call("POST", "shop/" + (selection.equals("course") ? "create-course" : "create-shop"), body, Store.str(tutor, "token"));
+        JsonObject reply = TestSupport.call("POST", "shop/" + (selection.equals("course") ? "create-course" : "create-shop"), body, Store.str(tutor, "token"));
         return store().find("courses", reply.getAsJsonObject("data").get("course_id").getAsString());
     }
 
@@ -93,27 +75,7 @@ final class Shop {
         body.addProperty("course_id", Store.str(course, "id"));
         body.addProperty("course_format", "videos");
         body.add("section", sections);
-        call("POST", "shop/create-shop-content", body, Store.str(store().userById(Store.str(course, "user_id")), "token"));
-    }
-
-    static JsonObject call(String method, String path, JsonObject body, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(com.meldeVex.Network.ApiClient.baseUrl1 + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("TOKEN", token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        TestSupport.call("POST", "shop/create-shop-content", body, Store.str(store().userById(Store.str(course, "user_id")), "token"));
     }
 
     /** The screen the activity started, created and resumed. */

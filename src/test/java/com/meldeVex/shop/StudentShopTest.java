@@ -34,7 +34,7 @@ public class StudentShopTest {
 
     @Test
     public void shopListsAProductWhosePageLeadsToPayment() {
-        JsonObject course = Shop.product(Shop.user("Meera", "tutor"), "Algebra Basics", "shop", "paid", "499");
+        JsonObject course = Shop.product(TestSupport.user("Meera", "tutor"), "Algebra Basics", "shop", "paid", "499");
         TestSupport.signIn("student");
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
         RecyclerView list = shop.findViewById(R.id.rvShop);
@@ -75,7 +75,7 @@ public class StudentShopTest {
 
     @Test
     public void couponsLowerTheTotalTheWebPaymentLeavesTheCourseUnboughtAndAFullCouponAddsIt() {
-        JsonObject course = Shop.product(Shop.user("Meera", "tutor"), "Geometry", "shop", "paid", "499");
+        JsonObject course = Shop.product(TestSupport.user("Meera", "tutor"), "Geometry", "shop", "paid", "499");
         JsonObject student = TestSupport.signIn("student");
         PaymentDetailsActivity screen = payment(course);
         applyCoupon(screen, "NOSUCH", "INR 499");

@@ -38,12 +38,12 @@ public class TutorCourseTest {
     public void aTutorAddsAStudentWhoAskedToPayOfflineToTheCourse() {
         JsonObject tutor = TestSupport.signIn("tutor");
         JsonObject course = Shop.product(tutor, "Violin grade 1", "course", "paid", "900");
-        JsonObject student = Shop.user("Kiran", "student");
+        JsonObject student = TestSupport.user("Kiran", "student");
         JsonObject offline = new JsonObject();
         offline.addProperty("course_id", Store.str(course, "id"));
         offline.addProperty("user_id", Store.str(student, "user_id"));
         offline.addProperty("mode", "offline");
-        Shop.call("POST", "shop/add-student-offline-payment", offline, Store.str(student, "token"));
+        TestSupport.call("POST", "shop/add-student-offline-payment", offline, Store.str(student, "token"));
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(TestSupport.app(), SearchActivity.class).putExtra("type", "Course")).setup().get();

@@ -54,7 +54,7 @@ public class BatchTestsTabTest {
 
     @Test
     public void tutorCreatesATimedTestInTheBatchsTestsTab() {
-        JsonObject kiran = Tests.user("Kiran", "student");
+        JsonObject kiran = TestSupport.user("Kiran", "student");
         JsonObject batch = Tests.batch(TestSupport.signIn("teacher"), "Physics A", kiran);
         BatchDetailActivity screen = testsTab(batch);
         RecyclerView list = screen.findViewById(R.id.testsRecycler);
@@ -91,7 +91,7 @@ public class BatchTestsTabTest {
     @Test
     public void studentStartsATestFromTheBatchsTestsTabAndItsAnswersAreKeptLocally() {
         JsonObject student = TestSupport.signIn("student");
-        JsonObject tutor = Tests.user("Meera", "teacher");
+        JsonObject tutor = TestSupport.user("Meera", "teacher");
         JsonObject batch = Tests.batch(tutor, "Physics A", student);
         JsonObject quiz = Tests.quiz(tutor, Store.str(batch, "id"), "Optics", 0, Tests.bank(tutor, "Optics", new String[]{"TF", "Light is a wave", "2", "true"}, new String[]{"FIB", "Light travels in a straight ___", "3", "line"}));
         BatchDetailActivity screen = testsTab(batch);

@@ -45,7 +45,7 @@ public class StudentTestTest {
     private static final String[] FIB = {"FIB", "Light travels in a straight ___", "3", "line"};
 
     private static JsonObject quiz(int minutes) {
-        JsonObject tutor = Tests.user("Meera", "teacher");
+        JsonObject tutor = TestSupport.user("Meera", "teacher");
         return Tests.quiz(tutor, "g" + Tests.store().nextId(), "Optics", minutes, Tests.bank(tutor, "Optics", TF, FIB));
     }
 

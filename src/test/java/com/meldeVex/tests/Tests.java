@@ -50,18 +50,6 @@ final class Tests {
         return TestSupport.backend().store();
     }
 
-    /** A user made elsewhere (not the one signed in). */
-    static JsonObject user(String first, String type) {
-        JsonObject u = new JsonObject();
-        u.addProperty("first_name", first);
-        u.addProperty("last_name", "Rao");
-        u.addProperty("user_type", type);
-        u.addProperty("mobile_number", "7" + store().nextId());
-        store().addUser(u);
-        store().tokenFor(u);
-        return u;
-    }
-
     /** A batch of the tutor as BatchRoutes keeps it ("id" = "group_id"), with its students. */
     static JsonObject batch(JsonObject tutor, String name, JsonObject... students) {
         JsonObject b = new JsonObject();

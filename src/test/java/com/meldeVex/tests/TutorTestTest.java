@@ -75,7 +75,7 @@ public class TutorTestTest {
         JsonObject tutor = TestSupport.signIn("teacher");
         JsonObject bank = Tests.bank(tutor, "Optics", new String[]{"TF", "Light is a wave", "2", "true"});
         JsonObject quiz = Tests.quiz(tutor, "g" + Tests.store().nextId(), "Weekly quiz", 0, bank);
-        Tests.submit(Tests.user("Kiran", "student"), quiz, Tests.questionId(bank, 0), "true");
+        Tests.submit(TestSupport.user("Kiran", "student"), quiz, Tests.questionId(bank, 0), "true");
         TeacherTestDetailActivity detail = open(quiz);
 
         detail.findViewById(R.id.overViewBtn).performClick();
