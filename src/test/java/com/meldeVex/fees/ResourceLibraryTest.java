@@ -152,7 +152,6 @@ public class ResourceLibraryTest {
         DialogFragment move = sheet(folder, "move_folder");
         RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
         waitFor(() -> Fees.count(targets) == 2);
-        targets.scrollToPosition(1);
         Fees.row(targets, 1).performClick();
         click(move, R.id.moveBtn);
         waitFor(() -> Fees.count(documents) == 0);
