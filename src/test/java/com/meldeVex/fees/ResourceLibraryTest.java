@@ -71,6 +71,16 @@ public class ResourceLibraryTest {
         }
     }
 
+    /** Moves the row's item through its "Move" sheet into the target folder, once the sheet lists that many folders. */
+    private static void move(ResourceLibraryActivity screen, View row, int folders, int target) {
+        menu(row.findViewById(R.id.threeDotImg), "Move");
+        DialogFragment move = sheet(screen, "move_folder");
+        RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
+        waitFor(() -> Fees.count(targets) == folders);
+        Fees.row(targets, target).performClick();
+        click(move, R.id.moveBtn);
+    }
+
     private static String title(RecyclerView list, int position) {
         return ((TextView) Fees.row(list, position).findViewById(R.id.batch_title)).getText().toString();
     }
@@ -148,12 +158,7 @@ public class ResourceLibraryTest {
         archive.addProperty("user_id", Store.str(me, "user_id"));
         archive.addProperty("name", "Archive");
         archive = TestSupport.call("POST", "resource/create-folder", archive, Store.str(me, "token")).getAsJsonObject("data");
-        menu(Fees.row(documents, 0).findViewById(R.id.threeDotImg), "Move");
-        DialogFragment move = sheet(folder, "move_folder");
-        RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
-        waitFor(() -> Fees.count(targets) == 2);
-        Fees.row(targets, 1).performClick();
-        click(move, R.id.moveBtn);
+        move(folder, Fees.row(documents, 0), 2, 1);
         waitFor(() -> Fees.count(documents) == 0);
         assertEquals(Store.str(archive, "folder_id"), Store.str(stored, "folder_id"));
     }
@@ -190,12 +195,7 @@ public class ResourceLibraryTest {
         click(rename, R.id.renameBtn);
         waitFor(() -> title(folders, 0).equals("Term 1 notes"));
 
-        menu(Fees.row(folders, 0).findViewById(R.id.threeDotImg), "Move");
-        DialogFragment move = sheet(root, "move_folder");
-        RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
-        waitFor(() -> Fees.count(targets) == 1);
-        Fees.row(targets, 0).performClick();
-        click(move, R.id.moveBtn);
+        move(root, Fees.row(folders, 0), 1, 0);
         waitFor(() -> Fees.count(folders) == 1 && title(folders, 0).equals("Archive"));
 
         menu(Fees.row(folders, 0).findViewById(R.id.threeDotImg), "Delete");
