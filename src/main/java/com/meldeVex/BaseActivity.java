@@ -113,6 +113,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiCalls
         Log.d("Files", "Path: " + targetPath);
         File targetDirector = new File(targetPath);
         File[] files = targetDirector.listFiles();
+        if (files == null || files.length == 0) {
+            return null;
+        }
         Log.d("Files", "Size: " + files.length);
         int index = 0;
         for (int i = 0; i < files.length; i++) {
@@ -133,6 +136,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiCalls
         File targetDirector = new File(targetPath);
 
         File[] files = targetDirector.listFiles();
+        if (files == null) {
+            return;
+        }
         Log.d("Files", "Size: " + files.length);
         for (File file : files) {
             Log.d("Files", "FileName:" + file.getName());
@@ -213,6 +219,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiCalls
             date = simpleDateFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+
+        if (date == null) {
+            return sDate;
         }
 
         SimpleDateFormat simpleformat = new SimpleDateFormat("MMM dd, yyyy");
