@@ -43,7 +43,7 @@ class MyFirebaseMessanging : FirebaseMessagingService() {
             myIntent.putExtra("type","post")
             myIntent.putExtra("id",remoteMessage.data["group_id"])
             myIntent.putExtra("fromNotification", true)
-            pendingIntent = PendingIntent.getActivity(this, (Date().time / 1000L).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = PendingIntent.getActivity(this, (Date().time % Int.MAX_VALUE).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             getNotification(remoteMessage,pendingIntent)
 
         } else if (remoteMessage.data["type"].equals("quiz", ignoreCase = true)) {
@@ -53,14 +53,14 @@ class MyFirebaseMessanging : FirebaseMessagingService() {
                 myIntent = Intent(this, EvaluationActivity::class.java)
                 myIntent.putExtra("id",remoteMessage.data["data_id"])
                 myIntent.putExtra("fromNotification", true)
-                pendingIntent = PendingIntent.getActivity(this, (Date().time / 1000L).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                pendingIntent = PendingIntent.getActivity(this, (Date().time % Int.MAX_VALUE).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
                 getNotification(remoteMessage,pendingIntent)
             }else{
                 myIntent = Intent(this, BatchDetailActivity::class.java)
                 myIntent.putExtra("type","quiz")
                 myIntent.putExtra("id",remoteMessage.data["group_id"])
                 myIntent.putExtra("fromNotification", true)
-                pendingIntent = PendingIntent.getActivity(this, (Date().time / 1000L).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                pendingIntent = PendingIntent.getActivity(this, (Date().time % Int.MAX_VALUE).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
                 getNotification(remoteMessage,pendingIntent)
             }
 
@@ -69,14 +69,14 @@ class MyFirebaseMessanging : FirebaseMessagingService() {
             myIntent.putExtra("type","resources")
             myIntent.putExtra("id",remoteMessage.data["group_id"])
             myIntent.putExtra("fromNotification", true)
-            pendingIntent = PendingIntent.getActivity(this, (Date().time / 1000L).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = PendingIntent.getActivity(this, (Date().time % Int.MAX_VALUE).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             getNotification(remoteMessage,pendingIntent)
         } else if (remoteMessage.data["type"].equals("assignment", ignoreCase = true)) {
             myIntent = Intent(this, BatchDetailActivity::class.java)
             myIntent.putExtra("type","assaignment")
             myIntent.putExtra("id",remoteMessage.data["group_id"])
             myIntent.putExtra("fromNotification", true)
-            pendingIntent = PendingIntent.getActivity(this, (Date().time / 1000L).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = PendingIntent.getActivity(this, (Date().time % Int.MAX_VALUE).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             getNotification(remoteMessage,pendingIntent)
         } else if (remoteMessage.data["type"].equals("sessions", ignoreCase = true)) {
             myIntent = Intent(this, BatchDetailActivity::class.java)
@@ -84,12 +84,12 @@ class MyFirebaseMessanging : FirebaseMessagingService() {
             myIntent.putExtra("state",remoteMessage.data["state"])
             myIntent.putExtra("id",remoteMessage.data["group_id"])
             myIntent.putExtra("fromNotification", true)
-            pendingIntent = PendingIntent.getActivity(this, (Date().time / 1000L).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = PendingIntent.getActivity(this, (Date().time % Int.MAX_VALUE).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             getNotification(remoteMessage,pendingIntent)
 
         }else{
             myIntent = Intent(this, BatchDashBoardActivity::class.java)
-            pendingIntent = PendingIntent.getActivity(this, (Date().time / 1000L).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = PendingIntent.getActivity(this, (Date().time % Int.MAX_VALUE).toInt(), myIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             getNotification(remoteMessage,pendingIntent)
         }
 
@@ -149,7 +149,7 @@ class MyFirebaseMessanging : FirebaseMessagingService() {
 
                 notificationManager.createNotificationChannel(channel)
             }
-            val uniqueInt = (Date().time / 1000L % Int.MAX_VALUE).toInt()
+            val uniqueInt = (Date().time % Int.MAX_VALUE).toInt()
             notificationManager.notify(uniqueInt, notificationBuilder.build())
 
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stub.backend.AuthRoutes;
@@ -61,9 +62,15 @@ public class NotificationsTest {
         data.putString("title", title);
         data.putString("body", "Open it");
         MyFirebaseMessanging service = Robolectric.buildService(MyFirebaseMessanging.class).create().get();
+        List<Notification> before = shown();
         service.onMessageReceived(new RemoteMessage(data));
-        List<Notification> shown = shadowOf((NotificationManager) TestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        return shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        List<Notification> added = new ArrayList<>(shown());
+        added.removeAll(before);
+        return shadowOf(added.get(0).contentIntent).getSavedIntent();
+    }
+
+    static List<Notification> shown() {
+        return shadowOf((NotificationManager) TestSupport.app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
     @Test
@@ -77,6 +84,7 @@ public class NotificationsTest {
         assertEquals(EvaluationActivity.class.getName(), evaluated.getComponent().getClassName());
         assertEquals("34", evaluated.getStringExtra("id"));
         assertEquals(BatchDashBoardActivity.class.getName(), push("payment", "Paid").getComponent().getClassName());
+        assertEquals("a later push does not replace an earlier one", 3, shown().size());
     }
 
     @Test
