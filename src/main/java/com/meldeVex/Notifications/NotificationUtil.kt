@@ -39,7 +39,7 @@ class NotificationUtil {
 
                 notificationManager?.createNotificationChannel(channel)
             }
-            notificationManager?.notify(1, notificationBuilder.build())
+            notificationManager?.notify(notificationId, notificationBuilder.build())
 
 
         } catch (e: Exception) {
