@@ -95,13 +95,14 @@ public class AssignmentLibraryDetailActivity extends BaseActivity implements Vie
     @Override
     public void onClick(View v) {
         if (v == binding.downloadall) {
-            for (int i = 0; i < assignmentListLibraryData.getAttachments().size(); i++) {
-                Utility.downloadFile(assignmentListLibraryData.getAttachments().get(i).getUrl(), this);
-            }
-            for (int i = 0; i < assignmentListLibraryData.getSolution().size(); i++) {
-                Utility.downloadFile(assignmentListLibraryData.getSolution().get(i).getUrl(), this);
-            }
-            if (!Utils.Companion.checkPermissions(this)) {
+            if (Utils.Companion.checkPermissions(this)) {
+                for (int i = 0; i < assignmentListLibraryData.getAttachments().size(); i++) {
+                    Utility.downloadFile(assignmentListLibraryData.getAttachments().get(i).getUrl(), this);
+                }
+                for (int i = 0; i < assignmentListLibraryData.getSolution().size(); i++) {
+                    Utility.downloadFile(assignmentListLibraryData.getSolution().get(i).getUrl(), this);
+                }
+            } else {
                 ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
             }
         } else if (v == binding.backBtn) {
