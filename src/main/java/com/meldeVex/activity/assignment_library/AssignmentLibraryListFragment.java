@@ -36,7 +36,9 @@ public class AssignmentLibraryListFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
         preferenceManager = LocalPreferenceManager.Companion.getInstance();
         preferenceManager.initialise(context);
         getAssignmentLibraryAPI();
