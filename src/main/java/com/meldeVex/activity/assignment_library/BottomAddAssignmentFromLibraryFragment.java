@@ -218,6 +218,7 @@ public class BottomAddAssignmentFromLibraryFragment extends BaseDialogFragment i
                         if (progressDoalog != null && progressDoalog.isShowing()) {
                             progressDoalog.hide();
                         }
+                        Utility.showToast(context, "Unable to upload the selected file");
                         e.printStackTrace();
                     }
                 }
@@ -242,7 +243,7 @@ public class BottomAddAssignmentFromLibraryFragment extends BaseDialogFragment i
         progressDoalog.show();
         String imageName = file.getName();
         String imageMimeType = Utils.Companion.getMimeType(context,Uri.fromFile(file));
-        final String objectKey = UUID.randomUUID().toString() + imageName.substring(imageName.lastIndexOf("."));
+        final String objectKey = UUID.randomUUID().toString() + (imageName.lastIndexOf(".") >= 0 ? imageName.substring(imageName.lastIndexOf(".")) : "");
 
         final long fileSize = file.length();
         final long kb = fileSize / 1024;
@@ -276,7 +277,7 @@ public class BottomAddAssignmentFromLibraryFragment extends BaseDialogFragment i
 
                 @Override
                 public void onProgressChanged(int id, long current, long total) {
-                    long progress = current / total;
+                    long progress = total > 0 ? current / total : 0;
                 }
 
                 @Override
@@ -284,8 +285,12 @@ public class BottomAddAssignmentFromLibraryFragment extends BaseDialogFragment i
                     ((BaseActivity) context).hideLoader();
                     // Handle errors
                     progressDoalog.dismiss();
+                    Utility.showToast(context, "Upload failed, please try again");
                 }
             });
+        } else {
+            progressDoalog.dismiss();
+            Utility.showToast(context, "Unable to read the selected file");
         }
     }
 }
