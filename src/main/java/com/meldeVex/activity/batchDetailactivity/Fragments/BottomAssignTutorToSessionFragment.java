@@ -104,6 +104,7 @@ public class BottomAssignTutorToSessionFragment extends BaseDialogFragment imple
                 Utility.showToast(context, "Select Tutors");
             } else {
                 HashMap<String, Object> param = new HashMap<>();
+                tutorId = sessionData.getAssignedTutors().get(binding.sessionTutorSpinner.getSelectedItemPosition()).getTutorUserId();
                 param.put("tutor_id", tutorId);
                 param.put("session_id", sessionData.getSessionId());
                 param.put("user_id", ((BaseActivity) context).preferenceManager.getStringPreference("userid"));
