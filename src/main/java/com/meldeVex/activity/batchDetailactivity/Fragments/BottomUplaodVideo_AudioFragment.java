@@ -240,15 +240,19 @@ public class BottomUplaodVideo_AudioFragment extends BaseDialogFragment implemen
 
                 @Override
                 public void onProgressChanged(int id, long current, long total) {
-                    long done = (current / total);
+                    long done = total > 0 ? current / total : 0;
                 }
 
                 @Override
                 public void onError(int id, Exception ex) {
                     ((BaseActivity) context).hideLoader();
+                    Utility.showToast(context, "Upload failed, please try again");
                     progressDoalog.dismiss();
                 }
             });
+        } else {
+            progressDoalog.dismiss();
+            Utility.showToast(context, "Unable to read selected file");
         }
     }
 }
