@@ -204,8 +204,8 @@ public class PostFragments extends BaseFragment implements View.OnClickListener,
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams wlp = dialog.getWindow().getAttributes();
-        wlp.gravity = Gravity.TOP;
-        wlp.gravity = Gravity.END;
+        wlp.gravity = Gravity.TOP | Gravity.END;
+        dialog.getWindow().setAttributes(wlp);
 
         dialog.setContentView(R.layout.custom_students_popup);
         RecyclerView studentsRecycler = dialog.findViewById(R.id.studentsRecycler);
@@ -331,7 +331,7 @@ public class PostFragments extends BaseFragment implements View.OnClickListener,
         progressDoalog.show();
         String imageName = file.getName();
         String mime = com.meldeVex.utils.Utils.Companion.getMimeType(context, Uri.fromFile(file));
-        String objectKey = UUID.randomUUID().toString() + imageName.substring(imageName.lastIndexOf("."));
+        String objectKey = UUID.randomUUID().toString() + (imageName.lastIndexOf(".") >= 0 ? imageName.substring(imageName.lastIndexOf(".")) : "");
         long kbFile = file.length() / 1024;
         long filesize = file.length();
         Log.d("objectkeyyyy", objectKey);
@@ -362,16 +362,20 @@ public class PostFragments extends BaseFragment implements View.OnClickListener,
 
                 @Override
                 public void onProgressChanged(int id, long current, long total) {
-                    long progress = current / total;
+                    long progress = total > 0 ? current / total : 0;
                 }
 
                 @Override
                 public void onError(int id, Exception ex) {
                     ((BaseActivity) context).hideLoader();
                     progressDoalog.dismiss();
+                    ex.printStackTrace();
+                    Utility.showToast(context, "Attachment upload failed");
                 }
             });
 
+        } else {
+            progressDoalog.dismiss();
         }
     }
 
