@@ -54,7 +54,9 @@ public class ResourcesFragments extends BaseFragment implements ResourcesAdapter
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
         preferenceManager = LocalPreferenceManager.Companion.getInstance();
         preferenceManager.initialise(context);
 
@@ -104,6 +106,7 @@ public class ResourcesFragments extends BaseFragment implements ResourcesAdapter
             map.put("type", type);
         }
         map.put("is_parent", "1");
+        folderUserId = preferenceManager.getStringPreference("userid");
         map.put("folder_id", "");
         map.put("folder_user_id", preferenceManager.getStringPreference("userid"));
         map.put("user_id", preferenceManager.getStringPreference("userid"));
