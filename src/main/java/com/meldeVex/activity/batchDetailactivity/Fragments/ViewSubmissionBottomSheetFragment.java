@@ -127,6 +127,11 @@ public class ViewSubmissionBottomSheetFragment extends BaseDialogFragment implem
     @Override
     public void onClick(View view) {
         if (view == binding.uploadBtn) {
+            if (!Utils.Companion.checkPermissions(context)) {
+                ActivityCompat.requestPermissions(((AssaignmentDetailActivity) context), PERMISSIONS_STORAGE,
+                        REQUEST_EXTERNAL_STORAGE);
+                return;
+            }
             for (int i = 0; i < evaluation.getAttachments().size(); i++) {
                 downloadevaluationImage(evaluation.getAttachments().get(i).getUrl());
             }
