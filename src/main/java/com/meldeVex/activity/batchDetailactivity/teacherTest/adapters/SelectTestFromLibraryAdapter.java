@@ -55,8 +55,12 @@ public class SelectTestFromLibraryAdapter extends RecyclerView.Adapter<SelectTes
         // when closed.
         if (data.get(position).getIsSelected()){
             holder.folderExpendImg.setImageResource(R.drawable.yellow_minus_library_btn);
+            holder.view.setVisibility(View.VISIBLE);
+            holder.subItemsRecycler.setVisibility(View.VISIBLE);
         }else {
             holder.folderExpendImg.setImageResource(R.drawable.yellow_plus_library_btn);
+            holder.view.setVisibility(View.GONE);
+            holder.subItemsRecycler.setVisibility(View.GONE);
         }
         // The group name is trimmed and then parsed as HTML, so any markup in it is rendered
         // rather than shown as text.
