@@ -66,7 +66,9 @@ public class TeacherTestsFragment extends BaseFragment implements View.OnClickLi
         super.onViewCreated(view, savedInstanceState);
         // Registration must come before any SubscribeUi post, or the reload event would not reach
         // this fragment.
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
         clickListeners();
         getTeacherTestList();
     }
