@@ -106,7 +106,7 @@ public class BottomTutorAssignActiveBatchFragment extends BaseDialogFragment imp
     @Override
     public void onClick(View v) {
         if (v == binding.nextBtn) {
-            if (binding.batchTypeSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("Select")) {
+            if (binding.batchTypeSpinner.getSelectedItem() == null || binding.batchTypeSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select Batch");
 
             } else {
