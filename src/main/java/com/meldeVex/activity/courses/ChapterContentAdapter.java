@@ -158,7 +158,7 @@ public class ChapterContentAdapter extends RecyclerView.Adapter<ChapterContentAd
                                     } else {
                                         Bundle bundle = new Bundle();
                                         //call video play screen
-                                        bundle.putString("videoId", contentArrayList.get(position).getSolution().getValue());
+                                        bundle.putString("videoId", contentArrayList.get(position).getSolution().getVideo_id());
                                         ((BaseActivity) context).navigateToNextScreen(context, YoutubePlayerActivity.class, bundle, false);
                                     }
                                 }
