@@ -13,6 +13,7 @@ import com.meldeVex.activity.courses.model.ChapterContent;
 import com.meldeVex.databinding.ItemChapterBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 // the chapters of a course, each with its contents: ChapterContentAdapter for a purchase, ShopContentAdapter otherwise
 public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Viewholder> {
@@ -22,6 +23,8 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Viewho
     private boolean canViewSolution;
     private String from;
     private String courseId;
+    private final HashMap<Integer, Integer> visibilities = new HashMap<>();
+    private int defaultVisibility = View.VISIBLE;
 
     public ChaptersAdapter(Context context, ArrayList<ChapterContent> chapters, boolean canViewSolution, String from, String courseId) {
         this.context = context;
@@ -34,7 +37,9 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Viewho
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Viewholder(ItemChapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        Viewholder holder = new Viewholder(ItemChapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        defaultVisibility = holder.binding.chapterContentRecycler.getVisibility();
+        return holder;
     }
 
     @Override
@@ -48,8 +53,13 @@ public class ChaptersAdapter extends RecyclerView.Adapter<ChaptersAdapter.Viewho
         } else {
             holder.binding.chapterContentRecycler.setAdapter(new ShopContentAdapter(context, chapter.getContent(), canViewSolution, courseId));
         }
-        holder.binding.dropDownIcon.setOnClickListener(v -> holder.binding.chapterContentRecycler.setVisibility(
-                holder.binding.chapterContentRecycler.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        Integer visibility = visibilities.get(position);
+        holder.binding.chapterContentRecycler.setVisibility(visibility != null ? visibility : defaultVisibility);
+        holder.binding.dropDownIcon.setOnClickListener(v -> {
+            int newVisibility = holder.binding.chapterContentRecycler.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+            holder.binding.chapterContentRecycler.setVisibility(newVisibility);
+            visibilities.put(position, newVisibility);
+        });
     }
 
     @Override
