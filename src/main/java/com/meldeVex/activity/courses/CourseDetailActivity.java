@@ -32,7 +32,10 @@ public class CourseDetailActivity extends BaseActivity implements  View.OnClickL
         Uri intentData = intent.getData();
         if (intentData != null) {
 
-            courseName = intentData.getLastPathSegment();
+            String segment = intentData.getLastPathSegment();
+            if (segment != null && !segment.equals(".") && !segment.equals("..")) {
+                courseName = Uri.encode(segment);
+            }
 
         }
         else
