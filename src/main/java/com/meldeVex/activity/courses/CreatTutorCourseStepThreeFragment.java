@@ -181,11 +181,11 @@ public class CreatTutorCourseStepThreeFragment extends BaseFragment implements V
             Utility.showToast(context, "Select subject");
         else if ((createShopDataModel.getCourseType()).equalsIgnoreCase("subject") && createShopDataModel.getClasses().size() == 0)
             Utility.showToast(context, "Select class");
-        else if (((createShopDataModel.getCourseType()).equalsIgnoreCase("subject") && createShopDataModel.getCurriculum().trim().equalsIgnoreCase("")) || createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select"))
+        else if ((createShopDataModel.getCourseType()).equalsIgnoreCase("subject") && (createShopDataModel.getCurriculum().trim().equalsIgnoreCase("") || createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select")))
             Utility.showToast(context, "Select curriculum");
-        else if (((createShopDataModel.getCourseType()).equalsIgnoreCase("skill") && createShopDataModel.getSkill().trim().equalsIgnoreCase("")) || createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select"))
+        else if ((createShopDataModel.getCourseType()).equalsIgnoreCase("skill") && (createShopDataModel.getSkill().trim().equalsIgnoreCase("") || createShopDataModel.getSkill().trim().equalsIgnoreCase("Select")))
             Utility.showToast(context, "Select skill");
-        else if (((createShopDataModel.getCourseType()).equalsIgnoreCase("skill") && createShopDataModel.getLevel().trim().equalsIgnoreCase("")) || createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select"))
+        else if ((createShopDataModel.getCourseType()).equalsIgnoreCase("skill") && (createShopDataModel.getLevel().trim().equalsIgnoreCase("") || createShopDataModel.getLevel().trim().equalsIgnoreCase("Select")))
             Utility.showToast(context, "Select level");
         else if ((createShopDataModel.getCourseType()).equalsIgnoreCase("skill") && createShopDataModel.getFromAge().trim().equalsIgnoreCase(""))
             Utility.showToast(context, "Select from age");
@@ -318,8 +318,8 @@ public class CreatTutorCourseStepThreeFragment extends BaseFragment implements V
             params.put("can_skip_instllment", "no");
         }
 
-        // This block runs after the monthly block, so the can_skip_instllment value it puts
-        // replaces the one set there. The filtered installment list is sent in both branches.
+        // This block runs after the monthly block; its else branch keeps the can_skip_instllment
+        // value set there when monthly is selected. The filtered installment list is sent in both branches.
         if (binding.installmentBasedRadioBtn.isChecked()) {
             params.put("installment_frequency", "installment");
             params.put("installments", getFinalInstallments());
@@ -327,7 +327,8 @@ public class CreatTutorCourseStepThreeFragment extends BaseFragment implements V
         } else {
             params.put("installment_frequency", "");
             params.put("installments", getFinalInstallments());
-            params.put("can_skip_instllment", "no");
+            if (!binding.monthlyPaymentCheckbox.isChecked())
+                params.put("can_skip_instllment", "no");
         }
 
         params.put("convenience_charge_coursewise_by_teacher", createShopDataModel.getConvenience_charge_coursewise_by_teacher());
