@@ -92,7 +92,7 @@ public class BottomSelectCourseBatchFragment extends BaseDialogFragment implemen
                     courseBatches.get(i).getBatches().get(0).setSelected(true);
                 }
             }
-            if (count == courseBatches.size()){
+            if (!courseBatches.isEmpty() && count == courseBatches.size()){
                 binding.paymentBtn.performClick();
             }else {
                 binding.mainLyt.setVisibility(View.VISIBLE);
