@@ -231,7 +231,13 @@ public class StudentCoursePaymentActivity extends BaseActivity implements View.O
 
                 if (getIntent().getStringExtra("from") != null && getIntent().getStringExtra("from").equalsIgnoreCase("course")) {
                     //if total payment is 0 then call add to free api else make payment
-                    if (Double.parseDouble(total_payment) == 0) {
+                    double totalAmount;
+                    try {
+                        totalAmount = Double.parseDouble(total_payment);
+                    } catch (NumberFormatException | NullPointerException e) {
+                        return;
+                    }
+                    if (totalAmount == 0) {
                         getAddFreeApi();
                     } else {
                         makeCoursePayment();
