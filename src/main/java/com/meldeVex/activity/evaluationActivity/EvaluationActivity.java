@@ -68,6 +68,7 @@ public class EvaluationActivity extends BaseActivity {
         binding.seeAllBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (viewEvaluationsModal == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", viewEvaluationsModal.getData().getQuestionDetails());
                 bundle.putSerializable("test_detail", testListData);
