@@ -199,9 +199,9 @@ public class AddInstallmentActivity extends BaseActivity implements View.OnClick
         }else if(v==binding.cancelBtn){
             onBackPressed();
         }else if(v==binding.saveBtn){
-            if(binding.courseSpinner.getSelectedItem().toString().equalsIgnoreCase("select")){
+            if(binding.courseSpinner.getSelectedItem()==null || binding.courseSpinner.getSelectedItem().toString().equalsIgnoreCase("select")){
                 Utility.showToast(this,"Select Course");
-            }else if(binding.studentsSpinner.getSelectedItem().toString().equalsIgnoreCase("select")){
+            }else if(binding.studentsSpinner.getSelectedItem()==null || binding.studentsSpinner.getSelectedItem().toString().equalsIgnoreCase("select")){
                 Utility.showToast(this,"Select Student");
             }else{
                 saveInstallments();
