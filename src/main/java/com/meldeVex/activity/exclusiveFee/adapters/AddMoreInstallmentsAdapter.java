@@ -103,7 +103,10 @@ public class AddMoreInstallmentsAdapter extends RecyclerView.Adapter<AddMoreInst
         holder.amountEdt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                holder.amountEdt.addTextChangedListener(new TextWatcher() {
+                if (holder.amountWatcher != null) {
+                    holder.amountEdt.removeTextChangedListener(holder.amountWatcher);
+                }
+                holder.amountWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -121,16 +124,18 @@ public class AddMoreInstallmentsAdapter extends RecyclerView.Adapter<AddMoreInst
                             // The focus check keeps the setText call made during binding from
                             // writing into the model. Only typing into the focused field updates
                             // the amount, which is stored trimmed.
-                            if (holder.amountEdt.hasFocus()){
+                            int currentPosition = holder.getAdapterPosition();
+                            if (holder.amountEdt.hasFocus() && currentPosition != RecyclerView.NO_POSITION){
 
-                                list.get(position).setAmount(holder.amountEdt.getText().toString().trim());
+                                list.get(currentPosition).setAmount(holder.amountEdt.getText().toString().trim());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                     }
-                });
+                };
+                holder.amountEdt.addTextChangedListener(holder.amountWatcher);
                 return false;
             }
         });
@@ -156,6 +161,7 @@ public class AddMoreInstallmentsAdapter extends RecyclerView.Adapter<AddMoreInst
     class Viewholder extends RecyclerView.ViewHolder {
 
         EditText amountEdt;
+        TextWatcher amountWatcher;
         TextView startDatePicker,endDatePicker,installmentText,currencyText;
         ImageView deleteBtn;
 
