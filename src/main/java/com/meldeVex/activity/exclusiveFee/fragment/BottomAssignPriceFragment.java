@@ -171,9 +171,10 @@ public class BottomAssignPriceFragment extends BaseDialogFragment implements Vie
 
             // Checks run in order and stop at the first failure: course, then student, then a
             // non-blank amount. The request is sent only when all three pass.
-            if (binding.courseSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("select")){
+            if (binding.courseSpinner.getSelectedItem()==null ||
+                    binding.courseSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("select")){
                 Utility.showToast(context,"select course");
-            } else if (binding.nameMobileSpinner.getSelectedItem().toString()==null ||
+            } else if (binding.nameMobileSpinner.getSelectedItem()==null ||
                     binding.nameMobileSpinner.getSelectedItem().toString().trim().isEmpty() ||
                     binding.nameMobileSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("select")){
                 Utility.showToast(context,"select student");
