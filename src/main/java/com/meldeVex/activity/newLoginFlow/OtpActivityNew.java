@@ -110,6 +110,9 @@ public class OtpActivityNew extends BaseActivity implements View.OnClickListener
     }
 
     private void setTimer() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         binding.etEmail.setEnabled(true);
         binding.tvForgotPass.setVisibility(View.VISIBLE);
         countDownTimer = new CountDownTimer(120000, 1000) {
