@@ -104,9 +104,6 @@ public class SetupBasicDetailsActivity extends BaseActivity {
     }
 
     private void spinnerSelectionListener() {
-        binding.timezoneSpinner.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
                 binding.timezoneSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                     @Override
@@ -123,9 +120,6 @@ public class SetupBasicDetailsActivity extends BaseActivity {
 
                     }
                 });
-                return false;
-            }
-        });
     }
 
     private void setSpinnerAdapter(List < String > list, Spinner spinner) {
