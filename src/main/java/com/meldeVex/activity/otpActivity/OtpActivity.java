@@ -113,6 +113,8 @@ public class OtpActivity extends BaseActivity implements View.OnClickListener {
         binding.etEmail.setEnabled(true);
         binding.tvForgotPass.setVisibility(View.VISIBLE);
 
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         countDownTimer=  new CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
