@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.meldeVex.BaseActivity;
@@ -56,7 +57,9 @@ public class PurchaseWebViewActivity extends BaseActivity implements DownloadFil
 
     @Override
     public void onFailure(Exception e) {
-
+        Log.e("url", "PDF download failed", e);
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, "Unable to load PDF", Toast.LENGTH_LONG).show();
     }
 
     @Override
