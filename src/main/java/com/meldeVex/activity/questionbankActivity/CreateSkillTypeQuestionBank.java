@@ -146,9 +146,9 @@ public class CreateSkillTypeQuestionBank extends BaseDialogFragment implements V
     @Override
     public void onClick(View view) {
         if (view == binding.nextBtn) {
-            if (binding.levelSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            if (binding.levelSpinner.getSelectedItem() == null || binding.levelSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select level");
-            } else if (binding.skillSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            } else if (binding.skillSpinner.getSelectedItem() == null || binding.skillSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select skill");
             } else if (binding.titleEdt.getText().toString().trim().isEmpty()) {
                 Utility.showToast(context, "Enter title");
