@@ -123,6 +123,7 @@ public class ViewQuestionBankActivity extends BaseActivity implements TFAdapter.
 
             total = total - marks;
             binding.totalMarks.setText("Total: " + total + " Marks");
+            getQuestionBankData();
         }
     }
 
