@@ -228,11 +228,11 @@ public class UpdateQuestionBankBottomSheetFragment extends BaseDialogFragment im
     @Override
     public void onClick(View view) {
         if (view == binding.nextBtn){
-            if (binding.curriculamSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")){
+            if (binding.curriculamSpinner.getSelectedItem() == null || binding.curriculamSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")){
                 Utility.showToast(context, "Select curriculum");
-            } else if (binding.classSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            } else if (binding.classSpinner.getSelectedItem() == null || binding.classSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select class");
-            }else if (binding.subjectSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            }else if (binding.subjectSpinner.getSelectedItem() == null || binding.subjectSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select subject");
             }else if(binding.titleEdt.getText().toString().trim().isEmpty()){
                 Utility.showToast(context, "Enter title");
