@@ -54,7 +54,7 @@ public class ESSAdapter extends RecyclerView.Adapter<ESSAdapter.Viewholder> {
     public void onBindViewHolder(@NonNull ESSAdapter.Viewholder holder, final int position) {
         holder.quesitonTitle.getSettings().setJavaScriptEnabled(true);
         holder.quesitonTitle.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        holder.quesitonTitle.loadData("Q" + (position + 1) + ". " + essList.get(position).getQuestion_text(), "text/html; charset=utf-8", "UTF-8");
+        holder.quesitonTitle.loadDataWithBaseURL(null, "Q" + (position + 1) + ". " + essList.get(position).getQuestion_text(), "text/html", "UTF-8", null);
         holder.questionMarks.setText(essList.get(position).getMarks() + "");
         holder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>" + essList.get(position).getAnswer_key()));
 
