@@ -54,7 +54,7 @@ public class FIBAdapter extends RecyclerView.Adapter<FIBAdapter.Viewholder> {
     public void onBindViewHolder(@NonNull FIBAdapter.Viewholder holder, final int position) {
         holder.quesitonTitle.getSettings().setJavaScriptEnabled(true);
         holder.quesitonTitle.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        holder.quesitonTitle.loadData("Q" + (position + 1) + ". " + fibList.get(position).getQuestion_text(), "text/html; charset=utf-8", "UTF-8");
+        holder.quesitonTitle.loadDataWithBaseURL(null, "Q" + (position + 1) + ". " + fibList.get(position).getQuestion_text(), "text/html", "UTF-8", null);
         holder.questionMarks.setText(fibList.get(position).getMarks() + "");
         holder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>" + fibList.get(position).getAnswer_key()));
         if (type.equalsIgnoreCase("select")) {
