@@ -52,7 +52,7 @@ public class InttAdapter extends RecyclerView.Adapter<InttAdapter.Viewholder> {
 
         holder.quesitonTitle.getSettings().setJavaScriptEnabled(true);
         holder.quesitonTitle.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        holder.quesitonTitle.loadData("Q" + (position + 1) + ". " + inttList.get(position).getQuestion_text(), "text/html; charset=utf-8", "UTF-8");
+        holder.quesitonTitle.loadDataWithBaseURL(null, "Q" + (position + 1) + ". " + inttList.get(position).getQuestion_text(), "text/html; charset=utf-8", "UTF-8", null);
         holder.questionMarks.setText("" + inttList.get(position).getMarks());
         String answerType = "<font color='#002337'><b> Answer Key: </b></font>";
         holder.answerKey.setText(Html.fromHtml(answerType +
@@ -89,7 +89,7 @@ public class InttAdapter extends RecyclerView.Adapter<InttAdapter.Viewholder> {
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getTitle().toString().equalsIgnoreCase("Delete")) {
                             if (questionBankInterface != null)
-                                questionBankInterface.deleteQuestion(inttList.get(position).getQuestion_id(), position, "FIB");
+                                questionBankInterface.deleteQuestion(inttList.get(position).getQuestion_id(), position, "INTT");
 
                         } else if (item.getTitle().toString().equalsIgnoreCase("Edit")) {
                             Bundle bundle = new Bundle();
