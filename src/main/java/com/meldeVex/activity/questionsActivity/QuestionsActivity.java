@@ -504,7 +504,8 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
         // The picked document comes back as a URI in the result intent.
         if (requestCode == PICK_IMG && resultCode == RESULT_OK) {
 
-            performUpload(PathUtils.getFile(this, resultData.getData()),"attachment");
+            File picked = PathUtils.getFile(this, resultData.getData());
+            if (picked != null) performUpload(picked,"attachment");
 
         }
 
@@ -523,7 +524,7 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
         String nameTxt = original.getName();
         String mTypeTxt = Utils.Companion.getMimeType(this, Uri.fromFile(original));
 
-        String objectKey = UUID.randomUUID().toString() + nameTxt.substring(nameTxt.lastIndexOf("."));
+        String objectKey = UUID.randomUUID().toString() + (nameTxt.lastIndexOf(".") >= 0 ? nameTxt.substring(nameTxt.lastIndexOf(".")) : "");
         long fileSizeKb = original.length() / 1024;
         long filesize=original.length();
 
@@ -579,7 +580,7 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
 
                 @Override
                 public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
-                    long percentage = bytesCurrent / bytesTotal;
+                    long percentage = bytesTotal > 0 ? bytesCurrent / bytesTotal : 0;
                 }
 
                 @Override
@@ -588,6 +589,8 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
                 }
             });
 
+        }else{
+            progressDoalog.dismiss();
         }
 
 
