@@ -54,7 +54,9 @@ public class ResourcesLibraryFragment extends BaseFragment implements ResourceFo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
         preferenceManager = LocalPreferenceManager.Companion.getInstance();
         preferenceManager.initialise(context);
         clickListener();
