@@ -146,6 +146,7 @@ public class UploadFileResourceFragment extends BaseDialogFragment implements Vi
         switch (v.getId()) {
 
             case R.id.noBtn:
+                removeAttachmentSizes();
                 getDialog().dismiss();
                 break;
 
@@ -190,6 +191,10 @@ public class UploadFileResourceFragment extends BaseDialogFragment implements Vi
                 f = PathUtils.getFile(context,originalUri);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (f == null) {
+                Utility.showToast(context, "Unable to read the selected file");
+                return;
             }
             performUpload(f);
         }
@@ -304,6 +309,7 @@ public class UploadFileResourceFragment extends BaseDialogFragment implements Vi
                     // Handle a completed upload.
                     progressDoalog.dismiss();
                     Log.d("Upload Complete at: ", finalUrl);
+                    removeAttachmentSizes();
                     attachmentsArrayList.clear();
                     attachmentsArrayList.add(new SubmitAssignmentAttachments(imageName, ((BaseActivity) context).preferenceManager.getStringPreference("userid"), finalUrl, mime_type,""+total_size_in_kb,""+size_bytes1));
                     submitAssignmentAttachmentAdapter.notifyDataSetChanged();
@@ -321,6 +327,8 @@ public class UploadFileResourceFragment extends BaseDialogFragment implements Vi
             public void onError(int id, Exception ex) {
                 // Handle errors
                 progressDoalog.dismiss();
+                occupiedSize = occupiedSize - size_bytes1;
+                updateUploadSize(size_bytes1, "remove", false);
             }
 
         });
@@ -343,6 +351,14 @@ public class UploadFileResourceFragment extends BaseDialogFragment implements Vi
 
     }
 
+
+    private void removeAttachmentSizes() {
+        for (SubmitAssignmentAttachments attachment : attachmentsArrayList) {
+            long removedSize = Long.parseLong(attachment.getSize_bytes());
+            updateUploadSize(removedSize, "remove", false);
+            occupiedSize = occupiedSize - removedSize;
+        }
+    }
 
     @Override
     public void controlSize(int position) {
