@@ -1,6 +1,7 @@
 package com.meldeVex.activity.search.Fragment;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,8 @@ public class ShopSearchFragment extends BaseFragment implements TutorShopAdapter
                 binding.rvCourse.setAdapter(shopAdapter);
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.rvCourse.setAdapter(null);
+                Utility.showToast(context, "Unable to load shops");
             }
         } else if (tag.equalsIgnoreCase("update-market_place_shop")) {
             getSearchShopFromApi();
@@ -146,7 +149,7 @@ public class ShopSearchFragment extends BaseFragment implements TutorShopAdapter
 
     private void getSearchShopFromApi() {
 
-        hitGetApiWithToken1("tutor_shop", true, "shop/get-tutor-shop/" + preferenceManager.getStringPreference("userid")+"?search="+((SearchActivity) context).binding.keywordEdt.getText().toString(), preferenceManager.getStringPreference("token"));
+        hitGetApiWithToken1("tutor_shop", true, "shop/get-tutor-shop/" + preferenceManager.getStringPreference("userid")+"?search="+Uri.encode(((SearchActivity) context).binding.keywordEdt.getText().toString()), preferenceManager.getStringPreference("token"));
     }
 
 
@@ -194,7 +197,7 @@ public class ShopSearchFragment extends BaseFragment implements TutorShopAdapter
 
                 if (preferenceManager.getStringPreference("user_type").equalsIgnoreCase("student")) {
 
-                    hitGetApiWithToken1("student_shop", true, "shop/get-shop-data/" + preferenceManager.getStringPreference("userid")+"?search="+((SearchActivity) context).binding.keywordEdt.getText().toString(), preferenceManager.getStringPreference("token"));
+                    hitGetApiWithToken1("student_shop", true, "shop/get-shop-data/" + preferenceManager.getStringPreference("userid")+"?search="+Uri.encode(((SearchActivity) context).binding.keywordEdt.getText().toString()), preferenceManager.getStringPreference("token"));
 
                 } else {
                     getSearchShopFromApi();
