@@ -39,7 +39,7 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
         }else{
             Bundle bundle = new Bundle();
             bundle.putString("fromShop","true");
-            bundle.putString("link",data != null ? data.getLastPathSegment() : null);
+            bundle.putString("link",intent.getStringExtra("link") != null ? intent.getStringExtra("link") : (data != null ? data.getLastPathSegment() : null));
             navigateToNextScreen(this, LoginNewActivity.class, bundle, true);
         }
     }
