@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,6 +82,7 @@ public class TutorCourseListFragment extends BaseFragment implements View.OnClic
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Unable to load courses", Toast.LENGTH_SHORT).show();
             }
         } else if (tag.equalsIgnoreCase("promote_shop")) {
             if (promoteType.equalsIgnoreCase("yes")) {
