@@ -115,6 +115,9 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Viewholder
         }
         if (shopData.get(position).getCoverPhoto() != null) {
             Picasso.with(context).load(shopData.get(position).getCover_photo_url()).into(viewholder.coverImg);
+        } else {
+            Picasso.with(context).cancelRequest(viewholder.coverImg);
+            viewholder.coverImg.setImageDrawable(null);
         }
         viewholder.mainLyt.setOnClickListener(new View.OnClickListener() {
             @Override
