@@ -1,6 +1,7 @@
 package com.meldeVex.activity.shop.fragment.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.Viewholder> {
         ImageView coverImg;
         LinearLayout mainLyt;
         TextView inviteStudentTxt, boardName, className, subjectName, amount, contentType, already_added_text;
+        ColorStateList defaultAmountColors;
 
 
         public Viewholder(@NonNull View itemView) {
@@ -46,6 +48,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.Viewholder> {
             className = itemView.findViewById(R.id.className);
             subjectName = itemView.findViewById(R.id.subjectName);
             amount = itemView.findViewById(R.id.amount);
+            defaultAmountColors = amount.getTextColors();
             mainLyt = itemView.findViewById(R.id.mainLyt);
             contentType = itemView.findViewById(R.id.contentType);
             already_added_text = itemView.findViewById(R.id.already_added_text);
@@ -69,6 +72,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.Viewholder> {
             } else {
                 viewholder.amount.setText("Subscribe");
             }
+            viewholder.amount.setTextColor(viewholder.defaultAmountColors);
             viewholder.already_added_text.setVisibility(View.GONE);
         } else {
             if (shopData.get(position).getContentPricing().equals("paid")) {
@@ -97,6 +101,9 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.Viewholder> {
 
         if (shopData.get(position).getCoverPhoto() != null) {
             Picasso.with(context).load(shopData.get(position).getCover_photo_url()).into(viewholder.coverImg);
+        } else {
+            Picasso.with(context).cancelRequest(viewholder.coverImg);
+            viewholder.coverImg.setImageDrawable(null);
         }
 
         viewholder.mainLyt.setOnClickListener(new View.OnClickListener() {
