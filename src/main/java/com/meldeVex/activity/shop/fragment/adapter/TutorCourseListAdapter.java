@@ -65,6 +65,9 @@ public class TutorCourseListAdapter extends RecyclerView.Adapter<TutorCourseList
         holder.type_class.setText(shopData.get(position).getLiveClassType());
         if(shopData.get(position).getCoverPhoto()!=null){
             Picasso.with(context).load(shopData.get(position).getCover_photo_url()).into(holder.coverImg);
+        }else{
+            Picasso.with(context).cancelRequest(holder.coverImg);
+            holder.coverImg.setImageDrawable(null);
         }
 
         if(shopData.get(position).getPromote().equalsIgnoreCase("no")){
