@@ -64,6 +64,7 @@ public class StudentManagementActivity extends BaseActivity implements View.OnCl
     @Subscribe
     public void reloadData(Events.SubscribeUi event) {
         studentsList.clear();
+        adapter.notifyDataSetChanged();
         getStudentsList();
     }
 
