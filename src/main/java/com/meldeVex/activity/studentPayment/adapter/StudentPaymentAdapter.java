@@ -66,6 +66,7 @@ public class StudentPaymentAdapter extends RecyclerView.Adapter<StudentPaymentAd
 
         Date date = null;
         String str = null;
+        holder.pay_date.setText("");
 
         try {
             date = inputFormat.parse(inputDate);
@@ -85,6 +86,7 @@ public class StudentPaymentAdapter extends RecyclerView.Adapter<StudentPaymentAd
             holder.paynow.setVisibility(View.GONE);
             holder.pay_status.setText("Paid");
             holder.pay_status.setTextColor(Color.parseColor("#4CB129"));
+            holder.dot_img.clearColorFilter();
             holder.dot_img.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.colorGreen)));
         } else if (earningsData.get(position).getStatus().equalsIgnoreCase("Due")) {
             holder.paynow.setVisibility(View.VISIBLE);
