@@ -56,6 +56,7 @@ public class TeacherAssignmentFragment extends BaseFragment implements Assaignme
 
         if (ApiName.equalsIgnoreCase("getassaignment")) {
             AssainmentModel assainmentModel = new Gson().fromJson(response,AssainmentModel.class);
+            assaignmentData.clear();
             assaignmentData.addAll(assainmentModel.getData());
             setAdapter();
         }
