@@ -67,7 +67,7 @@ public class CreateTutorShopActivity extends BaseActivity {
                     setFragment(new CreateTutorSkillShopFragment(), "create_tutor_skill_steep_one");
                 }
             } else {
-                if (tutorShopData.getCourseType().equalsIgnoreCase("subject")) {
+                if ("subject".equalsIgnoreCase(tutorShopData.getCourseType())) {
 
 
                     setFragment(new CreateTutorShopStepOneFragment(), "create_tutor_shop_steep_one");
@@ -77,7 +77,7 @@ public class CreateTutorShopActivity extends BaseActivity {
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
