@@ -173,16 +173,16 @@ public class CreateTutorShopStepThreeFragment extends BaseFragment implements Vi
                     createShopDataModel.getClasses().size() == 0){
                 Utility.showToast(context, "Select class");
             } else if (createShopDataModel.getCourseType().equalsIgnoreCase("subject") &&
-                    createShopDataModel.getCurriculum().trim().equalsIgnoreCase("") ||
-                    createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select")){
+                    (createShopDataModel.getCurriculum().trim().equalsIgnoreCase("") ||
+                    createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select"))){
                 Utility.showToast(context, "Select curriculum");
             } else if (createShopDataModel.getCourseType().equalsIgnoreCase("skill") &&
-                    createShopDataModel.getSkill().trim().equalsIgnoreCase("")
-            || createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select")){
+                    (createShopDataModel.getSkill().trim().equalsIgnoreCase("")
+            || createShopDataModel.getSkill().trim().equalsIgnoreCase("Select"))){
                 Utility.showToast(context, "Select skill");
             } else if (createShopDataModel.getCourseType().equalsIgnoreCase("skill") &&
-                    createShopDataModel.getLevel().trim().equalsIgnoreCase("")
-            || createShopDataModel.getCurriculum().trim().equalsIgnoreCase("Select")){
+                    (createShopDataModel.getLevel().trim().equalsIgnoreCase("")
+            || createShopDataModel.getLevel().trim().equalsIgnoreCase("Select"))){
                 Utility.showToast(context, "Select level");
             }else if (createShopDataModel.getCourseType().equalsIgnoreCase("skill") &&
                     createShopDataModel.getFromAge().trim().equalsIgnoreCase("")){
@@ -315,7 +315,7 @@ public class CreateTutorShopStepThreeFragment extends BaseFragment implements Vi
         createShopDataModel.setToDate(binding.dueDate.getText().toString().trim());
         createShopDataModel.setCurrency(((BaseActivity)context).preferenceManager.getStringPreference("currency", "INR"));
         createShopDataModel.setAmount(binding.amountEdt.getText().toString().trim());
-        if (binding.checkBox.isChecked()){
+        if (!binding.checkBox.isChecked()){
             createShopDataModel.setIsDiscount("");
             createShopDataModel.setDiscountType("");
             createShopDataModel.setDiscountValue("");
@@ -336,7 +336,7 @@ public class CreateTutorShopStepThreeFragment extends BaseFragment implements Vi
         createShopDataModel.setMax_price_reseller(binding.maxPriceEdt.getText().toString().trim());
 
         if (contentPricing.equalsIgnoreCase("paid")){
-            if (binding.checkBox.isChecked()){
+            if (binding.sellMarketPlaceCheckbox.isChecked()){
                 createShopDataModel.setIs_marketplace("yes");
             } else {
                 createShopDataModel.setIs_marketplace("no");
