@@ -108,6 +108,9 @@ public class TutorShopAdapter extends RecyclerView.Adapter<TutorShopAdapter.View
 
         if (shopData.get(position).getCoverPhoto() != null) {
             Picasso.with(context).load(shopData.get(position).getCover_photo_url()).into(holder.coverImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.coverImg);
+            holder.coverImg.setImageDrawable(null);
         }
 
         holder.copy_link.setOnClickListener(new View.OnClickListener() {
