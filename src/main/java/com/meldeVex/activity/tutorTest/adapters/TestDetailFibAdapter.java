@@ -36,7 +36,7 @@ public class TestDetailFibAdapter extends RecyclerView.Adapter<TestDetailFibAdap
         viewholder.quesitonTitle.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
 
         String question_text = "Q"+(position+1)+ ". "+ fibList.get(position).getQuestion_text();;
-        viewholder.quesitonTitle.loadData(question_text, "text/html; charset=utf-8", "UTF-8");
+        viewholder.quesitonTitle.loadDataWithBaseURL(null, question_text, "text/html", "UTF-8", null);
 
         viewholder.questionMarks.setText(""+fibList.get(position).getMarks());
         viewholder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>" + fibList.get(position).getAnswer_key()));
