@@ -36,7 +36,7 @@ public class TestDetailInttAdapter extends RecyclerView.Adapter<TestDetailInttAd
         viewholder.quesitonTitle.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
 
         String question_text = "Q"+(position+1)+ ". "+ inttList.get(position).getQuestion_text();;
-        viewholder.quesitonTitle.loadData(question_text, "text/html; charset=utf-8", "UTF-8");
+        viewholder.quesitonTitle.loadDataWithBaseURL(null, question_text, "text/html", "UTF-8", null);
 
         viewholder.questionMarks.setText(""+inttList.get(position).getMarks());
         viewholder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>" + inttList.get(position).getAnswer_key()));
