@@ -37,26 +37,26 @@ public class TestDetailMcqmaAdapter extends RecyclerView.Adapter<TestDetailMcqma
         viewholder.quesitonTitle.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
 
         String question_text = "Q"+(position+1)+ ". "+ mcqmaList.get(position).getQuestion_text();;
-        viewholder.quesitonTitle.loadData(question_text, "text/html; charset=utf-8", "UTF-8");
+        viewholder.quesitonTitle.loadDataWithBaseURL(null, question_text, "text/html", "UTF-8", null);
 
         viewholder.questionMarks.setText(""+mcqmaList.get(position).getMarks());
         viewholder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>" + mcqmaList.get(position).getAnswer_key()));
 
         viewholder.option1.getSettings().setJavaScriptEnabled(true);
         viewholder.option1.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
-        viewholder.option1.loadData(((Answer_text) mcqmaList.get(position).getAnswer_text().get(0)).getText(), "text/html; charset=utf-8", "UTF-8");
+        viewholder.option1.loadDataWithBaseURL(null, ((Answer_text) mcqmaList.get(position).getAnswer_text().get(0)).getText(), "text/html; charset=utf-8", "UTF-8", null);
 
         viewholder.option2.getSettings().setJavaScriptEnabled(true);
         viewholder.option2.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
-        viewholder.option2.loadData(((Answer_text) mcqmaList.get(position).getAnswer_text().get(1)).getText(), "text/html; charset=utf-8", "UTF-8");
+        viewholder.option2.loadDataWithBaseURL(null, ((Answer_text) mcqmaList.get(position).getAnswer_text().get(1)).getText(), "text/html; charset=utf-8", "UTF-8", null);
 
         viewholder.option3.getSettings().setJavaScriptEnabled(true);
         viewholder.option3.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
-        viewholder.option3.loadData(((Answer_text) mcqmaList.get(position).getAnswer_text().get(2)).getText(), "text/html; charset=utf-8", "UTF-8");
+        viewholder.option3.loadDataWithBaseURL(null, ((Answer_text) mcqmaList.get(position).getAnswer_text().get(2)).getText(), "text/html; charset=utf-8", "UTF-8", null);
 
         viewholder.option4.getSettings().setJavaScriptEnabled(true);
         viewholder.option4.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
-        viewholder.option4.loadData(((Answer_text) mcqmaList.get(position).getAnswer_text().get(3)).getText(), "text/html; charset=utf-8", "UTF-8");
+        viewholder.option4.loadDataWithBaseURL(null, ((Answer_text) mcqmaList.get(position).getAnswer_text().get(3)).getText(), "text/html; charset=utf-8", "UTF-8", null);
 
     }
     @Override
