@@ -2,6 +2,7 @@ package com.meldeVex.activity.tutorTest.adapters;
 
 import android.content.Context;
 import android.text.Html;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldeVex.R;
 import com.meldeVex.activity.questionbankActivity.viewQuestionBankModel.Tf;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class TestDetailTfAdapter extends RecyclerView.Adapter<TestDetailTfAdapter.Viewholder> {
@@ -37,7 +39,7 @@ public class TestDetailTfAdapter extends RecyclerView.Adapter<TestDetailTfAdapte
         viewholder.quesitonTitle.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
 
         String question_text = "Q"+(position+1)+ ". "+ truefalseList.get(position).getQuestion_text();;
-        viewholder.quesitonTitle.loadData(question_text, "text/html; charset=utf-8", "UTF-8");
+        viewholder.quesitonTitle.loadData(Base64.encodeToString(question_text.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
 
         viewholder.questionMarks.setText(""+truefalseList.get(position).getMarks());
         viewholder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>" + truefalseList.get(position).getAnswer_key()));
