@@ -82,7 +82,7 @@ public class SelectQuestionBankFragment extends BaseDialogFragment implements Vi
     @Override
     public void onClick(View v) {
         if (v == binding.nextBtn) {
-            if (binding.questionBankSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            if (binding.questionBankSpinner.getSelectedItem() == null || binding.questionBankSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select question bank");
             } else {
                 Bundle bundle = new Bundle();
