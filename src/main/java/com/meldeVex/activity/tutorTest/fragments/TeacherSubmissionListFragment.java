@@ -40,6 +40,9 @@ public class TeacherSubmissionListFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
     }
 
     @Override
