@@ -133,6 +133,9 @@ public class TestDetailTeacherFragment extends BaseFragment implements View.OnCl
     }
 
     public void showSelectQuestionTypePopup() {
+        if (testDetailModel == null || tab_data == null) {
+            return;
+        }
         Dialog dialog = new Dialog(requireActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.select_question_type_popup);
