@@ -76,13 +76,25 @@ public class ViewBatchDetailsActivity extends BaseActivity implements View.OnCli
             ViewBatchModel model = gson.fromJson(response, ViewBatchModel.class);
 
             try {
-                binding.colorClass.getBackground().setColorFilter(Color.parseColor(model.getData().getColorCode()), PorterDuff.Mode.SRC_ATOP);
+                try {
+                    binding.colorClass.getBackground().setColorFilter(Color.parseColor(model.getData().getColorCode()), PorterDuff.Mode.SRC_ATOP);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 binding.batchNameText.setText(model.getData().getName());
 
-                showListDataToTextView(model.getData().getSubject(), binding.subjectName);
+                try {
+                    showListDataToTextView(model.getData().getSubject(), binding.subjectName);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
-                showListDataToTextView(model.getData().getClass_(), binding.classText);
+                try {
+                    showListDataToTextView(model.getData().getClass_(), binding.classText);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 binding.curriculumTxt.setText(model.getData().getCurriculum());
                 binding.typeText.setText(model.getData().getType());
