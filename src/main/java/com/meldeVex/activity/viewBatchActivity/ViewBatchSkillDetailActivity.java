@@ -50,11 +50,19 @@ public class ViewBatchSkillDetailActivity extends BaseActivity implements View.O
             ViewBatchModel model = gson.fromJson(response, ViewBatchModel.class);
 
             try {
-                binding.colorClass.getBackground().setColorFilter(Color.parseColor(model.getData().getColorCode()), PorterDuff.Mode.SRC_ATOP);
+                try {
+                    binding.colorClass.getBackground().setColorFilter(Color.parseColor(model.getData().getColorCode()), PorterDuff.Mode.SRC_ATOP);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 binding.batchNameText.setText(model.getData().getName());
 
-                showListDataToTextView(model.getData().getSkill(), binding.skillText);
+                try {
+                    showListDataToTextView(model.getData().getSkill(), binding.skillText);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 binding.typeText.setText(model.getData().getType());
                 binding.maxParticipantsText.setText(model.getData().getParticipants());
