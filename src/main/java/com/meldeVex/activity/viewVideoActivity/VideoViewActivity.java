@@ -93,7 +93,7 @@ playerClicks();
                 excoPlayerBinding.topLyt.setVisibility(View.GONE);
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
-                excoPlayerBinding.topLyt.setVisibility(View.GONE);
+                excoPlayerBinding.topLyt.setVisibility(View.VISIBLE);
                 excoPlayerBinding.userVideo.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                 break;
             default:
@@ -151,6 +151,7 @@ playerClicks();
     private void playVideo(PlayerView mExoPlayerView, String videoUrl,long time) {
 
         mExoPlayerView.hideController();
+        releasePlayer();
         trackSelector = new DefaultTrackSelector(this);
         player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
@@ -219,6 +220,7 @@ playerClicks();
         try {
             if (player != null && player.getPlayWhenReady()) {
 
+                if (timer != null) timer.cancel();
                 timer = new Timer();
                 TimerTask updateTask = new TimerTask() {
                     @Override
@@ -236,7 +238,7 @@ playerClicks();
                                             increaseVideoCountApi();
 
                                         } else {
-                                            isCountUpdated = false;
+                                            if ((int) percentage < 80) isCountUpdated = false;
                                             if (!isMessageShowed && maxVideoCount > 0) {
                                                 isMessageShowed = true;
                                                 Utility.showToast(VideoViewActivity.this, "Viewing video " + (myVideoCount + 1) + " out of " + maxVideoCount + " maximum times permitted.");
@@ -334,9 +336,7 @@ playerClicks();
 
     private void clearTimer() {
         if (player != null) {
-            if (Util.SDK_INT > 23) {
-                releasePlayer();
-            }
+            releasePlayer();
             if (timer != null) {
                 timer.cancel();
                 timer = null;
