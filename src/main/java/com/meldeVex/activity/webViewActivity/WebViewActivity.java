@@ -59,7 +59,8 @@ public class WebViewActivity extends BaseActivity {
     public void getResponse(String apiName, JsonObject responseObj) {
         if(apiName.equalsIgnoreCase("get_next_coupon_data"))
         {
-            if(responseObj.get("data").getAsJsonObject().get("coupon_code").getAsString()==null
+            if(responseObj.get("data").getAsJsonObject().get("coupon_code")==null
+                    || responseObj.get("data").getAsJsonObject().get("coupon_code").isJsonNull()
                     || responseObj.get("data").getAsJsonObject().get("coupon_code").getAsString().trim().isEmpty())
             {
                 showPaymentSuccessPopup();
@@ -138,10 +139,10 @@ public class WebViewActivity extends BaseActivity {
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebViewActivity.this);
                 builder.setMessage("Error");
-                builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
