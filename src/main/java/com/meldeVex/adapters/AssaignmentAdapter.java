@@ -63,6 +63,7 @@ public class AssaignmentAdapter extends RecyclerView.Adapter<AssaignmentAdapter.
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy");
+        holder.due_date.setText("");
         try {
             try {
                 String sTime = assaignmentAdapters.get(position).getDueTime();
