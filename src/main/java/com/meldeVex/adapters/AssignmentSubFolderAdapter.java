@@ -51,6 +51,9 @@ public class AssignmentSubFolderAdapter extends RecyclerView.Adapter<AssignmentS
 
                 if (data.get(position).isSelected()){
                     data.get(position).setSelected(false);
+                    if (selectedValue!=null){
+                        selectedValue.updateValue("");
+                    }
                 }else{
                     for (int i=0; i<data.size(); i++){
                         data.get(i).setSelected(false);
