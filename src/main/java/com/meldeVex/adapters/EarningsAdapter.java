@@ -52,6 +52,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<EarningsAdapter.Viewho
         if (earningsData.get(position).getStatus().equalsIgnoreCase("paid")) {
             viewholder.pay_status.setText("Paid");
             viewholder.pay_status.setTextColor(Color.parseColor("#4CB129"));
+            viewholder.dot_img.clearColorFilter();
             viewholder.dot_img.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.colorGreen)));
         }else if (earningsData.get(position).getStatus().equalsIgnoreCase("disabled")) {
             viewholder.pay_status.setText("Disabled");
