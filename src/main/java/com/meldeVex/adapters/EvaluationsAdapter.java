@@ -74,13 +74,13 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((ViewholderFIB)holder).totalMarksQuestion.setText(questionListData.getAwardedPoints()+"/"+questionListData.getCorrectPoints());
             ((ViewholderFIB) holder).questionTxt.getSettings().setJavaScriptEnabled(true);
             ((ViewholderFIB) holder).questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderFIB) holder).questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderFIB) holder).questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
 
             if (questionListData.getSolution() != null && !questionListData.getSolution().trim().isEmpty()) {
                 ((ViewholderFIB) holder).solutionWebView.setVisibility(View.VISIBLE);
                 ((ViewholderFIB) holder).solutionWebView.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderFIB) holder).solutionWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderFIB) holder).solutionWebView.loadData("<b> Solution: </b>" + questionListData.getSolution(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderFIB) holder).solutionWebView.loadDataWithBaseURL(null, "<b> Solution: </b>" + questionListData.getSolution(), "text/html", "UTF-8", null);
             } else {
                 ((ViewholderFIB) holder).solutionWebView.setVisibility(View.GONE);
             }
@@ -130,13 +130,13 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ((ViewholderINT) holder).questionTxt.getSettings().setJavaScriptEnabled(true);
             ((ViewholderINT) holder).questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderINT) holder).questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderINT) holder).questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
 
             if (questionListData.getSolution() != null && !questionListData.getSolution().trim().isEmpty()) {
                 ((ViewholderINT) holder).solutionWebView.setVisibility(View.VISIBLE);
                 ((ViewholderINT) holder).solutionWebView.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderINT) holder).solutionWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderINT) holder).solutionWebView.loadData("<b> Solution: </b>" + questionListData.getSolution(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderINT) holder).solutionWebView.loadDataWithBaseURL(null, "<b> Solution: </b>" + questionListData.getSolution(), "text/html", "UTF-8", null);
             } else {
                 ((ViewholderINT) holder).solutionWebView.setVisibility(View.GONE);
             }
@@ -169,7 +169,7 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
 
-            if (!questionListData.getYourAnswer().trim().isEmpty() && !questionListData.getCurrectAnswer().trim().isEmpty() && Double.parseDouble(questionListData.getYourAnswer())==Double.parseDouble(questionListData.getCurrectAnswer())){
+            if (!questionListData.getYourAnswer().trim().isEmpty() && !questionListData.getCurrectAnswer().trim().isEmpty() && sameNumber(questionListData.getYourAnswer(), questionListData.getCurrectAnswer())){
                 ((ViewholderINT) holder).answerStatusImage.setImageResource(R.drawable.tick_icon);
                 ((ViewholderINT) holder).totalMarksQuestion.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.correct_ans_bg)));
                 ((ViewholderINT) holder).totalMarksQuestion.setTextColor(context.getResources().getColor(R.color.correct_ans_color));
@@ -183,7 +183,7 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ((ViewholderTF) holder).questionTxt.getSettings().setJavaScriptEnabled(true);
             ((ViewholderTF) holder).questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderTF) holder).questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderTF) holder).questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
 
             ((ViewholderTF)holder).totalMarksQuestion.setText(questionListData.getAwardedPoints()+"/"+questionListData.getCorrectPoints());
             ((ViewholderTF)holder).option1.setText(questionListData.getAnswer().get(0).getName());
@@ -193,7 +193,7 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((ViewholderTF) holder).solutionWebView.setVisibility(View.VISIBLE);
                 ((ViewholderTF) holder).solutionWebView.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderTF) holder).solutionWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderTF) holder).solutionWebView.loadData("<b> Solution: </b>" + questionListData.getSolution(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderTF) holder).solutionWebView.loadDataWithBaseURL(null, "<b> Solution: </b>" + questionListData.getSolution(), "text/html", "UTF-8", null);
             } else {
                 ((ViewholderTF) holder).solutionWebView.setVisibility(View.GONE);
             }
@@ -234,32 +234,32 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ((ViewholderMCQ) holder).questionTxt.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQ) holder).questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQ) holder).questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQ) holder).questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQ)holder).totalMarksQuestion.setText(questionListData.getAwardedPoints()+"/"+questionListData.getCorrectPoints());
 
             ((ViewholderMCQ) holder).option1.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQ) holder).option1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQ) holder).option1.loadData(questionListData.getAnswer().get(0).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQ) holder).option1.loadDataWithBaseURL(null, questionListData.getAnswer().get(0).getName(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQ) holder).option2.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQ) holder).option2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQ) holder).option2.loadData(questionListData.getAnswer().get(1).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQ) holder).option2.loadDataWithBaseURL(null, questionListData.getAnswer().get(1).getName(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQ) holder).option3.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQ) holder).option3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQ) holder).option3.loadData(questionListData.getAnswer().get(2).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQ) holder).option3.loadDataWithBaseURL(null, questionListData.getAnswer().get(2).getName(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQ) holder).option4.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQ) holder).option4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQ) holder).option4.loadData(questionListData.getAnswer().get(3).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQ) holder).option4.loadDataWithBaseURL(null, questionListData.getAnswer().get(3).getName(), "text/html", "UTF-8", null);
 
             if (questionListData.getAnswer().size()==5){
                 ((ViewholderMCQ) holder).option5Lyt.setVisibility(View.VISIBLE);
 
                 ((ViewholderMCQ) holder).option5.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderMCQ) holder).option5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderMCQ) holder).option5.loadData(questionListData.getAnswer().get(4).getName(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderMCQ) holder).option5.loadDataWithBaseURL(null, questionListData.getAnswer().get(4).getName(), "text/html", "UTF-8", null);
 
             }else {
                 ((ViewholderMCQ) holder).option5Lyt.setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((ViewholderMCQ) holder).solutionWebView.setVisibility(View.VISIBLE);
                 ((ViewholderMCQ) holder).solutionWebView.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderMCQ) holder).solutionWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderMCQ) holder).solutionWebView.loadData("<b> Solution: </b>" + questionListData.getSolution(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderMCQ) holder).solutionWebView.loadDataWithBaseURL(null, "<b> Solution: </b>" + questionListData.getSolution(), "text/html", "UTF-8", null);
             } else {
                 ((ViewholderMCQ) holder).solutionWebView.setVisibility(View.GONE);
             }
@@ -346,33 +346,33 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ((ViewholderMCQMA) holder).questionTxt.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQMA) holder).questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQMA) holder).questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQMA) holder).questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQMA)holder).totalMarksQuestion.setText(questionListData.getAwardedPoints()+"/"+questionListData.getCorrectPoints());
             ((ViewholderMCQMA)holder).multipleAnsTxt.setText("Multiple Choice - Multiple Ans");
 
             ((ViewholderMCQMA) holder).option1.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQMA) holder).option1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQMA) holder).option1.loadData(questionListData.getAnswer().get(0).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQMA) holder).option1.loadDataWithBaseURL(null, questionListData.getAnswer().get(0).getName(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQMA) holder).option2.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQMA) holder).option2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQMA) holder).option2.loadData(questionListData.getAnswer().get(1).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQMA) holder).option2.loadDataWithBaseURL(null, questionListData.getAnswer().get(1).getName(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQMA) holder).option3.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQMA) holder).option3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQMA) holder).option3.loadData(questionListData.getAnswer().get(2).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQMA) holder).option3.loadDataWithBaseURL(null, questionListData.getAnswer().get(2).getName(), "text/html", "UTF-8", null);
 
             ((ViewholderMCQMA) holder).option4.getSettings().setJavaScriptEnabled(true);
             ((ViewholderMCQMA) holder).option4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderMCQMA) holder).option4.loadData(questionListData.getAnswer().get(3).getName(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderMCQMA) holder).option4.loadDataWithBaseURL(null, questionListData.getAnswer().get(3).getName(), "text/html", "UTF-8", null);
 
             if (questionListData.getAnswer().size()==5){
                 ((ViewholderMCQMA) holder).option5Lyt.setVisibility(View.VISIBLE);
 
                 ((ViewholderMCQMA) holder).option5.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderMCQMA) holder).option5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderMCQMA) holder).option5.loadData(questionListData.getAnswer().get(4).getName(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderMCQMA) holder).option5.loadDataWithBaseURL(null, questionListData.getAnswer().get(4).getName(), "text/html", "UTF-8", null);
 
             }else {
                 ((ViewholderMCQMA) holder).option5Lyt.setVisibility(View.GONE);
@@ -393,7 +393,7 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((ViewholderMCQMA) holder).solutionWebView.setVisibility(View.VISIBLE);
                 ((ViewholderMCQMA) holder).solutionWebView.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderMCQMA) holder).solutionWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderMCQMA) holder).solutionWebView.loadData("<b> Solution: </b>" + questionListData.getSolution(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderMCQMA) holder).solutionWebView.loadDataWithBaseURL(null, "<b> Solution: </b>" + questionListData.getSolution(), "text/html", "UTF-8", null);
             } else {
                 ((ViewholderMCQMA) holder).solutionWebView.setVisibility(View.GONE);
             }
@@ -459,7 +459,7 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ((ViewholderESS) holder).questionTxt.getSettings().setJavaScriptEnabled(true);
             ((ViewholderESS) holder).questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            ((ViewholderESS) holder).questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            ((ViewholderESS) holder).questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
 
             ((ViewholderESS)holder).totalMarksQuestion.setText(questionListData.getAwardedPoints()+"/"+questionListData.getCorrectPoints());
 
@@ -483,7 +483,7 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((ViewholderESS) holder).solutionWebView.setVisibility(View.VISIBLE);
                 ((ViewholderESS) holder).solutionWebView.getSettings().setJavaScriptEnabled(true);
                 ((ViewholderESS) holder).solutionWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                ((ViewholderESS) holder).solutionWebView.loadData("<b> Solution: </b>" + questionListData.getSolution(), "text/html; charset=utf-8", "UTF-8");
+                ((ViewholderESS) holder).solutionWebView.loadDataWithBaseURL(null, "<b> Solution: </b>" + questionListData.getSolution(), "text/html", "UTF-8", null);
             } else {
                 ((ViewholderESS) holder).solutionWebView.setVisibility(View.GONE);
             }
@@ -521,6 +521,14 @@ public class EvaluationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemCount() {
         return 1;
+    }
+
+    private boolean sameNumber(String a, String b) {
+        try {
+            return Double.parseDouble(a) == Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     class ViewholderFIB extends RecyclerView.ViewHolder{
