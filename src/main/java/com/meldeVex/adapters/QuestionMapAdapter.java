@@ -70,11 +70,11 @@ public class QuestionMapAdapter extends RecyclerView.Adapter<QuestionMapAdapter.
         } else if (type.equalsIgnoreCase("MCQ")) {
             if (questionsList.get(position).getAnswer().get(0).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(0).getMyAnswer().equalsIgnoreCase("")) {
                 holder.countTxt.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.attempted_questions_color)));
-            } else if (questionsList.get(position).getAnswer().get(1).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(1).getMyAnswer().equalsIgnoreCase("")) {
+            } else if (questionsList.get(position).getAnswer().size() > 1 && questionsList.get(position).getAnswer().get(1).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(1).getMyAnswer().equalsIgnoreCase("")) {
                 holder.countTxt.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.attempted_questions_color)));
-            } else if (questionsList.get(position).getAnswer().get(2).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(2).getMyAnswer().equalsIgnoreCase("")) {
+            } else if (questionsList.get(position).getAnswer().size() > 2 && questionsList.get(position).getAnswer().get(2).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(2).getMyAnswer().equalsIgnoreCase("")) {
                 holder.countTxt.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.attempted_questions_color)));
-            } else if (questionsList.get(position).getAnswer().get(3).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(3).getMyAnswer().equalsIgnoreCase("")) {
+            } else if (questionsList.get(position).getAnswer().size() > 3 && questionsList.get(position).getAnswer().get(3).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(3).getMyAnswer().equalsIgnoreCase("")) {
                 holder.countTxt.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.attempted_questions_color)));
             } else if (questionsList.get(position).getAnswer().size() == 5) {
                 if (questionsList.get(position).getAnswer().get(4).getMyAnswer() != null && !questionsList.get(position).getAnswer().get(4).getMyAnswer().equalsIgnoreCase("")) {
