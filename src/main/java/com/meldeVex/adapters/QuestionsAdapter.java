@@ -79,7 +79,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewholderFIB.totalMarksQuestion.setText(questionListData.getMarks() + " marks");
             viewholderFIB.questionTxt.getSettings().setJavaScriptEnabled(true);
             viewholderFIB.questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderFIB.questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            viewholderFIB.questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
             if (questionListData.getAnswer().size() != 0)
                 viewholderFIB.answerEdt.setText(questionListData.getAnswer().get(0).getMyAnswer());
             else
@@ -111,7 +111,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewholderINT.totalMarksQuestion.setText(questionListData.getMarks() + " marks");
             viewholderINT.questionTxt.getSettings().setJavaScriptEnabled(true);
             viewholderINT.questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderINT.questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            viewholderINT.questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
             if (questionListData.getAnswer().size() != 0)
                 viewholderINT.answerEdt.setText(questionListData.getAnswer().get(0).getMyAnswer());
             else
@@ -142,7 +142,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewholderTF viewholderTF = (ViewholderTF) holder;
             viewholderTF.questionTxt.getSettings().setJavaScriptEnabled(true);
             viewholderTF.questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderTF.questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            viewholderTF.questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
             viewholderTF.totalMarksQuestion.setText(questionListData.getMarks() + " marks");
             viewholderTF.option1.setText(questionListData.getAnswer().get(0).getName());
             viewholderTF.option2.setText(questionListData.getAnswer().get(1).getName());
@@ -191,32 +191,32 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewholderMCQ viewholderMCQ = (ViewholderMCQ) holder;
             viewholderMCQ.questionTxt.getSettings().setJavaScriptEnabled(true);
             viewholderMCQ.questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQ.questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQ.questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
 
             viewholderMCQ.totalMarksQuestion.setText(questionListData.getMarks() + " marks");
 
             viewholderMCQ.option1.getSettings().setJavaScriptEnabled(true);
             viewholderMCQ.option1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQ.option1.loadData(questionListData.getAnswer().get(0).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQ.option1.loadDataWithBaseURL(null, questionListData.getAnswer().get(0).getName(), "text/html", "UTF-8", null);
 
             viewholderMCQ.option2.getSettings().setJavaScriptEnabled(true);
             viewholderMCQ.option2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQ.option2.loadData(questionListData.getAnswer().get(1).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQ.option2.loadDataWithBaseURL(null, questionListData.getAnswer().get(1).getName(), "text/html", "UTF-8", null);
 
             viewholderMCQ.option3.getSettings().setJavaScriptEnabled(true);
             viewholderMCQ.option3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQ.option3.loadData(questionListData.getAnswer().get(2).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQ.option3.loadDataWithBaseURL(null, questionListData.getAnswer().get(2).getName(), "text/html", "UTF-8", null);
 
             viewholderMCQ.option4.getSettings().setJavaScriptEnabled(true);
             viewholderMCQ.option4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQ.option4.loadData(questionListData.getAnswer().get(3).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQ.option4.loadDataWithBaseURL(null, questionListData.getAnswer().get(3).getName(), "text/html", "UTF-8", null);
 
             if (questionListData.getAnswer().size() == 5) {
                 viewholderMCQ.option5Lyt.setVisibility(View.VISIBLE);
 
                 viewholderMCQ.option5.getSettings().setJavaScriptEnabled(true);
                 viewholderMCQ.option5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                viewholderMCQ.option5.loadData(questionListData.getAnswer().get(4).getName(), "text/html; charset=utf-8", "UTF-8");
+                viewholderMCQ.option5.loadDataWithBaseURL(null, questionListData.getAnswer().get(4).getName(), "text/html", "UTF-8", null);
             } else {
                 viewholderMCQ.option5Lyt.setVisibility(View.GONE);
 
@@ -409,26 +409,26 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewholderMCQMA viewholderMCQMA = (ViewholderMCQMA) holder;
             viewholderMCQMA.questionTxt.getSettings().setJavaScriptEnabled(true);
             viewholderMCQMA.questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQMA.questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQMA.questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
             viewholderMCQMA.totalMarksQuestion.setText(questionListData.getMarks() + " marks");
 
             viewholderMCQMA.option1.getSettings().setJavaScriptEnabled(true);
             viewholderMCQMA.option1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQMA.option1.loadData(questionListData.getAnswer().get(0).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQMA.option1.loadDataWithBaseURL(null, questionListData.getAnswer().get(0).getName(), "text/html", "UTF-8", null);
 
             viewholderMCQMA.option2.getSettings().setJavaScriptEnabled(true);
             viewholderMCQMA.option2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQMA.option2.loadData(questionListData.getAnswer().get(1).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQMA.option2.loadDataWithBaseURL(null, questionListData.getAnswer().get(1).getName(), "text/html", "UTF-8", null);
 
 
             viewholderMCQMA.option3.getSettings().setJavaScriptEnabled(true);
             viewholderMCQMA.option3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQMA.option3.loadData(questionListData.getAnswer().get(2).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQMA.option3.loadDataWithBaseURL(null, questionListData.getAnswer().get(2).getName(), "text/html", "UTF-8", null);
 
 
             viewholderMCQMA.option4.getSettings().setJavaScriptEnabled(true);
             viewholderMCQMA.option4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderMCQMA.option4.loadData(questionListData.getAnswer().get(3).getName(), "text/html; charset=utf-8", "UTF-8");
+            viewholderMCQMA.option4.loadDataWithBaseURL(null, questionListData.getAnswer().get(3).getName(), "text/html", "UTF-8", null);
 
 
             if (questionListData.getAnswer().size() == 5) {
@@ -436,7 +436,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 viewholderMCQMA.option5.getSettings().setJavaScriptEnabled(true);
                 viewholderMCQMA.option5.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                viewholderMCQMA.option5.loadData(questionListData.getAnswer().get(4).getName(), "text/html; charset=utf-8", "UTF-8");
+                viewholderMCQMA.option5.loadDataWithBaseURL(null, questionListData.getAnswer().get(4).getName(), "text/html", "UTF-8", null);
             } else
                 viewholderMCQMA.option5Lyt.setVisibility(View.GONE);
 
@@ -567,7 +567,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ViewholderESS viewholderESS = (ViewholderESS) holder;
             viewholderESS.questionTxt.getSettings().setJavaScriptEnabled(true);
             viewholderESS.questionTxt.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            viewholderESS.questionTxt.loadData(questionListData.getQuestion(), "text/html; charset=utf-8", "UTF-8");
+            viewholderESS.questionTxt.loadDataWithBaseURL(null, questionListData.getQuestion(), "text/html", "UTF-8", null);
             viewholderESS.totalMarksQuestion.setText(questionListData.getMarks() + " marks");
             if (questionListData.getAnswer().size() != 0)
                 viewholderESS.answerEdt.setText(questionListData.getAnswer().get(0).getMyAnswer());
