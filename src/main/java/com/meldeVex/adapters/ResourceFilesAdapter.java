@@ -2,6 +2,7 @@ package com.meldeVex.adapters;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -250,7 +251,11 @@ public class ResourceFilesAdapter extends RecyclerView.Adapter<ResourceFilesAdap
                         } else {
                             Intent email = new Intent(Intent.ACTION_VIEW);
                             email.setData(Uri.parse(resourceInnerData.get(position).getUrl()));
-                            ((Activity) context).startActivity(email);
+                            try {
+                                ((Activity) context).startActivity(email);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         Log.e(">>>", "no action performed");
