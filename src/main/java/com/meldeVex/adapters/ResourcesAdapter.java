@@ -42,7 +42,7 @@ public class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ResourcesAdapter.Viewholder holder, int position) {
 
-        if(resourceInnerData.get(position).getParent_folder_id().toString()!=null&&
+        if(resourceInnerData.get(position).getParent_folder_id()!=null&&
                 !resourceInnerData.get(position).getParent_folder_id().toString().trim().isEmpty()){
 
             holder.downloadIcon.setImageResource(R.drawable.three_dots);
