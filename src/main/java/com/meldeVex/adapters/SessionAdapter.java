@@ -87,7 +87,7 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.Viewhold
         String str = sessionData.get(position).getDate();
 
         // Dates arrive as yyyy-MM-dd and are shown as day, short month name and year; if parsing
-        // fails the exception is printed and the date label is not set on this bind.
+        // fails the exception is printed and the raw date text is shown instead.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMM yyyy");
         Date date = null;
@@ -110,6 +110,8 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.Viewhold
 
         } catch (Exception e) {
             e.printStackTrace();
+            finalStr = str == null ? "" : str;
+            holder.starting_date.setText(finalStr);
         }
 
         // Copied into a local that the menu listener can capture, so its toast can reuse the
@@ -128,13 +130,14 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.Viewhold
             holder.due_time.setText(parseFormat.format(date1)+ " to");
             holder.due_time_second.setText(" "+parseFormat.format(date2));
 
-            // The tutor label is set inside the same try block, so it updates only when both times
-            // parse.
-            holder.tutorName.setText("Assigned Tutor : "+sessionData.get(position).getSelectedTutor());
-
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.due_time.setText(sessionData.get(position).getFromTime()+ " to");
+            holder.due_time_second.setText(" "+sessionData.get(position).getToTime());
         }
+
+        // The tutor label is set on every bind, whether or not the times parse.
+        holder.tutorName.setText("Assigned Tutor : "+sessionData.get(position).getSelectedTutor());
 
         holder.popupMenuBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,6 +223,7 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.Viewhold
                             catch (ParseException e)
                             {
                                 e.printStackTrace();
+                                return true;
                             }
 
                             // Current device time; difference is start minus now in milliseconds,
