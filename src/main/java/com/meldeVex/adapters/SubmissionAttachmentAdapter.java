@@ -3,6 +3,7 @@ package com.meldeVex.adapters;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +120,7 @@ public class SubmissionAttachmentAdapter extends RecyclerView.Adapter<Submission
                             "&u_id=" + ((BaseActivity) context).preferenceManager.getStringPreference("userid") +
                             "&s_id=" + submissions.getSubmissionId() +
                             "&return_url=" + ApiClient.WebViewUrl + "assignments/submissions/" + submissions.getAssignmentId() +
-                            "&app=assignment&url=" + submissions.getAttachments().get(position).getUrl());
+                            "&app=assignment&url=" + Uri.encode(submissions.getAttachments().get(position).getUrl()));
 
                     ((BaseActivity) context).navigateToNextScreen(context, MenuWebViewActivity.class, bundle, false);
 
