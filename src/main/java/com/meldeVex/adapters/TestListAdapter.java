@@ -69,6 +69,7 @@ public class TestListAdapter
             viewholder.testStatus.setBackgroundColor(context.getColor(R.color.colorOrange));
         }else {
             viewholder.attemptCount.setVisibility(View.GONE);
+            viewholder.rankLayout.setVisibility(View.GONE);
             viewholder.testStatus.setBackgroundColor(context.getColor(R.color.gray_view_bar));
         }
 
