@@ -50,6 +50,9 @@ public class ViewStudentbatchAdapter
 
        if(viewbatchMs.getProfileImage()!=null){
            Picasso.with(context).load(viewbatchMs.getProfileImage()).into(viewholder.studentImg);
+       } else {
+           Picasso.with(context).cancelRequest(viewholder.studentImg);
+           viewholder.studentImg.setImageDrawable(null);
        }
 
         viewholder.deleteStudentImg.setOnClickListener(new View.OnClickListener() {
