@@ -42,6 +42,9 @@ public class DashboardShopAdapter extends RecyclerView.Adapter<DashboardShopAdap
         holder.binding.ratingCountText.setText("(" + shop.getRating_count() + ")");
         if (shop.getCover_image() != null && !shop.getCover_image().isEmpty()) {
             Picasso.with(context).load(shop.getCover_image()).into(holder.binding.coverImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.binding.coverImg);
+            holder.binding.coverImg.setImageDrawable(null);
         }
         holder.binding.mainLyt.setOnClickListener(new View.OnClickListener() {
             @Override
