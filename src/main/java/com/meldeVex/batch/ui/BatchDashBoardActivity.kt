@@ -259,7 +259,9 @@ class BatchListAdapter(
         binding.cvFirst.visibility = if (members.size > 0) View.VISIBLE else View.GONE
         binding.cvSecond.visibility = if (members.size > 1) View.VISIBLE else View.GONE
         if (members.size > 0 && !members[0].profile_image.isNullOrEmpty()) Picasso.with(context).load(members[0].profile_image).into(binding.cvFirst)
+        else { Picasso.with(context).cancelRequest(binding.cvFirst); binding.cvFirst.setImageDrawable(null) }
         if (members.size > 1 && !members[1].profile_image.isNullOrEmpty()) Picasso.with(context).load(members[1].profile_image).into(binding.cvSecond)
+        else { Picasso.with(context).cancelRequest(binding.cvSecond); binding.cvSecond.setImageDrawable(null) }
         binding.teacherLyt.visibility = if (isTutor) View.VISIBLE else View.GONE
         binding.inviteStudentTxt.visibility = if (isTutor) View.VISIBLE else View.GONE
         binding.threeDotImg.visibility = if (isTutor) View.VISIBLE else View.GONE
