@@ -223,9 +223,9 @@ public class BottomMultipleSlotBatchFragment extends BaseDialogFragment implemen
             }
             else if (((BatchDashBoardActivity) context).getBatchStepModel().getMaxParticipants() == null || ((BatchDashBoardActivity) context).getBatchStepModel().getMaxParticipants().trim().isEmpty() || ((BatchDashBoardActivity) context).getBatchStepModel().getMaxParticipants().trim().equalsIgnoreCase("")) {
                 Utility.showToast(context, "Select max participants");
-            } else if (binding.startDatePicker.getText().toString().equalsIgnoreCase("select")) {
+            } else if (binding.startDatePicker.getText().toString().trim().isEmpty() || binding.startDatePicker.getText().toString().equalsIgnoreCase("select")) {
                 Utility.showToast(context, "Select start date");
-            } else if (binding.endDatePicker.getText().toString().equalsIgnoreCase("select")) {
+            } else if (binding.endDatePicker.getText().toString().trim().isEmpty() || binding.endDatePicker.getText().toString().equalsIgnoreCase("select")) {
                 Utility.showToast(context, "Select end  date");
             } else if (!selectedDaysValidation()) {
                 Utility.showToast(context, "Select week days");
