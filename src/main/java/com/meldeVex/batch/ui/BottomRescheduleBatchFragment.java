@@ -108,8 +108,8 @@ ArrayList<String> selectedDaysList=new ArrayList<>();
         daysOfWeekModelArrayList.add(new DaysOfWeekModel("WED","W",false,false));
         daysOfWeekModelArrayList.add(new DaysOfWeekModel("THU","T",false,false));
         daysOfWeekModelArrayList.add(new DaysOfWeekModel("FRI","F",false,false));
-        daysOfWeekModelArrayList.add(new DaysOfWeekModel("Sun","S",false,false));
         daysOfWeekModelArrayList.add(new DaysOfWeekModel("SAT","S",false,false));
+        daysOfWeekModelArrayList.add(new DaysOfWeekModel("SUN","S",false,false));
         daysOfWeekAdapter = new DaysOfWeekAdapter(context, daysOfWeekModelArrayList, (DaysOfWeekAdapter.SelectDaysInterface) BottomRescheduleBatchFragment.this, "edit");
         binding.dayOfWeekRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.dayOfWeekRecycler.setAdapter(daysOfWeekAdapter);
@@ -126,7 +126,7 @@ ArrayList<String> selectedDaysList=new ArrayList<>();
             ((BatchDashBoardActivity) context).getBatchStepModel().setEndDate(binding.endDatePicker.getText().toString());
             ((BatchDashBoardActivity) context).getBatchStepModel().setFromTime(binding.fromTime.getText().toString());
             ((BatchDashBoardActivity) context).getBatchStepModel().setToTime(binding.endTime.getText().toString());
-            ((BatchDashBoardActivity) context).getBatchStepModel().setDaysOfWeek(selectedDaysList);
+            ((BatchDashBoardActivity) context).getBatchStepModel().setDaysOfWeek(new ArrayList<>(selectedDaysList));
     }
     private void clickListener() {
         binding.nextBtn.setOnClickListener(this);
@@ -163,13 +163,13 @@ ArrayList<String> selectedDaysList=new ArrayList<>();
                     selectedDaysList.add(daysOfWeekModelArrayList.get(i).getName());
                 }
             }
-            if (binding.startDatePicker.getText().toString().equalsIgnoreCase("select")) {
+            if (binding.startDatePicker.getText().toString().trim().isEmpty()) {
                 Utility.showToast(context, "Select start date");
-            } else if (binding.endDatePicker.getText().toString().equalsIgnoreCase("select")) {
+            } else if (binding.endDatePicker.getText().toString().trim().isEmpty()) {
                 Utility.showToast(context, "Select end  date");
-            } else if (binding.fromTime.getText().toString().equalsIgnoreCase("select")) {
+            } else if (binding.fromTime.getText().toString().trim().isEmpty()) {
                 Utility.showToast(context, "Select from time");
-            } else if (binding.endTime.getText().toString().equalsIgnoreCase("select")) {
+            } else if (binding.endTime.getText().toString().trim().isEmpty()) {
                 Utility.showToast(context, "Select end time time");
             } else if (selectedDaysList.size() == 0) {
                 Utility.showToast(context, "Select week days");
