@@ -171,7 +171,7 @@ public class CreateBatchStepOneFragment extends BaseDialogFragment implements Vi
                         coursesList.add(model.getData().getCourse().get(CourseCount).getName());
                     }
                 }
-                int selectedPosition=0;
+                int selectedPosition=-1;
                 for (int i=0;i<courseData.size();i++){
                     if (((BatchDashBoardActivity)context).getBatchStepModel().getCourse_id().equalsIgnoreCase(""+courseData.get(i).getCourseId())){
                         subjectList.clear();
@@ -192,6 +192,7 @@ public class CreateBatchStepOneFragment extends BaseDialogFragment implements Vi
                 }
             } catch (Exception e){
                 e.printStackTrace();
+                setSpinnerAdapter(coursesList, binding.courseSpinner);
             }
         }
     }
@@ -205,7 +206,7 @@ public class CreateBatchStepOneFragment extends BaseDialogFragment implements Vi
     @Override
     public void onClick(View view ) {
         if (view==binding.nextBtn){
-            if (binding.courseSpinner.getSelectedItem().toString().equalsIgnoreCase("select")){
+            if (binding.courseSpinner.getSelectedItem() == null || binding.courseSpinner.getSelectedItem().toString().equalsIgnoreCase("select")){
                 Utility.showToast(context,"Select course");
             } else if (binding.batchName.getText().toString().trim().equalsIgnoreCase("")){
                 Utility.showToast(context,"Enter batch name");
