@@ -149,7 +149,7 @@ public class CreateBatchStepOneSkillFragment extends BaseDialogFragment implemen
                         coursesList.add(model.getData().getCourse().get(i).getName());
                     }
                 }
-                int requiredPosition = 0;
+                int requiredPosition = -1;
                 for (int i = 0; i < courseData.size(); i++) {
                     if (((BatchDashBoardActivity) context).getBatchStepModel().getCourse_id().equalsIgnoreCase("" + courseData.get(i).getCourseId())) {
                         requiredPosition = i;
@@ -179,7 +179,7 @@ public class CreateBatchStepOneSkillFragment extends BaseDialogFragment implemen
     @Override
     public void onClick(View v) {
         if (v == binding.nextBtn) {
-            if (binding.courseSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("select")) {
+            if (binding.courseSpinner.getSelectedItem() == null || binding.courseSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("select")) {
                 Utility.showToast(context, "Select course");
             } else if (binding.batchName.getText().toString().trim().equalsIgnoreCase("")) {
                 Utility.showToast(context, "Enter batch name");
