@@ -200,9 +200,9 @@ public class CreateBatchStepThreeFragment extends BaseDialogFragment implements 
         }else {
             params.put("is_default", "0");
         }
-        params.put("hourly_rate", "34.78");
-        params.put("t_batch_price", "800.0");
-        params.put("t_batch_hours", "23");
+        params.put("hourly_rate", ((BatchDashBoardActivity) context).getBatchStepModel().getHourly_rate());
+        params.put("t_batch_price", ((BatchDashBoardActivity) context).getBatchStepModel().getT_batch_price());
+        params.put("t_batch_hours", ((BatchDashBoardActivity) context).getBatchStepModel().getT_batch_hours());
         if (((BatchDashBoardActivity) context).getBatchStepModel().getBatchType().equalsIgnoreCase("skill")){
             params.put("skill", ((BatchDashBoardActivity) context).getBatchStepModel().getSkill().get(0));
         }else {
