@@ -118,7 +118,7 @@ public class SingleBatchRescheduleFragment extends BaseDialogFragment implements
         ((BatchDashBoardActivity) context).getBatchStepModel().setEndDate(binding.endDatePicker.getText().toString());
         ((BatchDashBoardActivity) context).getBatchStepModel().setFromTime(binding.fromTime.getText().toString());
         ((BatchDashBoardActivity) context).getBatchStepModel().setToTime(binding.endTime.getText().toString());
-        ((BatchDashBoardActivity) context).getBatchStepModel().setDaysOfWeek(selectedDaysList);
+        ((BatchDashBoardActivity) context).getBatchStepModel().setDaysOfWeek(new ArrayList<>(selectedDaysList));
         ((BatchDashBoardActivity) context).getBatchStepModel().setSession_type("single");
     }
 
