@@ -1,6 +1,7 @@
 package com.meldeVex.batch.ui;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -194,14 +195,18 @@ public class StudentDashboardFragment extends BaseFragment implements FreeTestLi
     private void launchZoomUrl(String zoomUrl) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(zoomUrl));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private void handleClicks() {
         binding.topLyt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dashboardModel.getData().getUserBanner().size() > 0) {
+                if (dashboardModel != null && dashboardModel.getData().getUserBanner().size() > 0) {
                     if (dashboardModel.getData().getUserBanner().get(0).getType().equalsIgnoreCase("shop")) {
                         Bundle bundle = new Bundle();
                         bundle.putString("courseId", "" + dashboardModel.getData().getUserBanner().get(0).getCourse_id());
@@ -236,6 +241,7 @@ public class StudentDashboardFragment extends BaseFragment implements FreeTestLi
             System.out.println(specialDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
 
         Date curDate = Calendar.getInstance().getTime();
