@@ -57,6 +57,10 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Viewho
 
         holder.qualification.setText(subjectsData.get(position).getSubjectQualification());
 
+        holder.subject_name.setOnItemSelectedListener(null);
+        holder.class_name.setOnItemSelectedListener(null);
+        holder.curriculam.setOnItemSelectedListener(null);
+
         setSpinnerAdapter(curriculumModal.getData().getSubject(), holder.subject_name, subjectsData.get(position).getSubject());
         setSpinnerAdapter(curriculumModal.getData().getClass_(), holder.class_name, subjectsData.get(position).getClass_());
         setSpinnerAdapter(curriculumModal.getData().getCurriculum(), holder.curriculam, subjectsData.get(position).getCurriculum());
@@ -65,7 +69,11 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Viewho
         holder.removeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                subjectsData.remove(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                subjectsData.remove(pos);
                 notifyDataSetChanged();
 
             }
@@ -132,7 +140,8 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Viewho
         holder.qualification.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                holder.qualification.addTextChangedListener(new TextWatcher() {
+                holder.qualification.removeTextChangedListener(holder.qualificationWatcher);
+                holder.qualificationWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -147,7 +156,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Viewho
                     public void afterTextChanged(final Editable editable) {
                         try {
                             if (holder.qualification.hasFocus()) {
-                                subjectsData.get(position).setSubjectQualification(
+                                subjectsData.get(holder.getAdapterPosition()).setSubjectQualification(
                                         holder.qualification.getText().toString().trim());
                             }
                         } catch (Exception e) {
@@ -155,7 +164,8 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Viewho
                         }
                     }
 
-                });
+                };
+                holder.qualification.addTextChangedListener(holder.qualificationWatcher);
                 return false;
             }
         });
@@ -173,6 +183,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Viewho
         Spinner subject_name, class_name, curriculam;
         EditText qualification;
         ImageView removeImg;
+        TextWatcher qualificationWatcher;
 
         Viewholder(@NonNull View itemView) {
             super(itemView);
