@@ -98,6 +98,7 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
     private lateinit var etDob: EditText
     private lateinit var etVideo: EditText
     private var isProfile = false
+    private var pendingCamera = false
 
     private lateinit var etProfile: EditText
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -242,6 +243,7 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
         dialogAttachment.show()
         llCamera.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
+                pendingCamera = true
                 if (Utils.checkPermissions(this@CreateProfile)!!)
                     openCamera()
                 else
@@ -255,6 +257,7 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
 
         llGallery.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
+                pendingCamera = false
                 if (Utils.checkPermissions(this@CreateProfile)!!)
                     openGallery()
                 else
@@ -349,6 +352,9 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
 
                         performUpload(imgFile)
                     } catch (e: Exception) {
+                        Log.e(javaClass.simpleName, "Error reading selected image", e)
+                        Toast.makeText(this,"Some Problem Occurs while uploading the attachment. Please Try after Sometime.",
+                            Toast.LENGTH_LONG).show()
                     }
 
                 }
@@ -437,9 +443,14 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
 // here i override the original image file
             file.createNewFile()
             val outputStream = FileOutputStream(file)
-            selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.use {
+                selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            }
             return file
         } catch (e: Exception) {
+            Log.e(javaClass.simpleName, "Error writing bitmap", e)
+            Toast.makeText(this,"Some Problem Occurs while uploading the attachment. Please Try after Sometime.",
+                Toast.LENGTH_LONG).show()
             return null
         }
     }
@@ -460,7 +471,10 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    openGallery()
+                    if (pendingCamera)
+                        openCamera()
+                    else
+                        openGallery()
                 }
                 return
             }
@@ -478,12 +492,12 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
         // image is a Java File
         val fileName = image.name
         val i = Uri.fromFile(image)
-        val mimeType = Utils.getMimeType(this@CreateProfile, i)!!
+        val mimeType = Utils.getMimeType(this@CreateProfile, i) ?: ""
 
         val newfilename = UUID.randomUUID().toString()
         val selectedFileName = fileName
         val indexOfOpeningBracket = selectedFileName.lastIndexOf(".")
-        val extension = selectedFileName.substring(indexOfOpeningBracket)
+        val extension = if (indexOfOpeningBracket >= 0) selectedFileName.substring(indexOfOpeningBracket) else ""
         val key = "$newfilename$extension"
         Log.d("objectkeyyyy", key)
 
@@ -522,6 +536,7 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
         Log.d("imagename",fileName.toString())
 
         val uploadedProfile = isProfile
+        val previousUrl = if (isProfile) profilePic else videoUrl
         if (isProfile == true){
             profilePic = finalurll
         }else
@@ -554,12 +569,16 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
                 }
 
                 override fun onProgressChanged(id: Int, current: Long, total: Long) {
-                    val done = current / total
+                    val done = if (total > 0) current / total else 0
                 }
 
                 override fun onError(id: Int, ex: Exception) {
                     Utils.showPd(false,this@CreateProfile)
-
+                    if (uploadedProfile) {
+                        if (profilePic == finalurll) profilePic = previousUrl
+                    } else if (videoUrl == finalurll) videoUrl = previousUrl
+                    Toast.makeText(this@CreateProfile,"Some Problem Occurs while uploading the attachment. Please Try after Sometime.",
+                        Toast.LENGTH_LONG).show()
                 }
             })
 
@@ -574,7 +593,7 @@ class CreateProfile : AppCompatActivity(), View.OnClickListener, FilePickerCallb
         for (eachFile in files!!) {
             val imgFile = File(eachFile.originalPath)
             Log.d("newpathh", imgFile.toString())
-            val newfile = saveBitmapToFile(imgFile)!!
+            val newfile = saveBitmapToFile(imgFile) ?: continue
             performUpload(newfile)
 
 
