@@ -83,6 +83,7 @@ public class ProfileListFragment extends BaseFragment implements View.OnClickLis
         if (v == binding.subjects) {
             ((BaseActivity) context).navigateToNextScreen(getContext(), ProfileSubjectActivity.class, false);
         } else if (v == binding.copyLinkTxt) {
+            if (profileModel == null) return;
             ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", profileModel.getData().getTutorInviteLink());
             clipboard.setPrimaryClip(clip);
