@@ -47,6 +47,12 @@ public class ProfileSubjectActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        GlobalBus.getBus().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void getResponse(String tag, JsonObject response) {
         if (tag.equalsIgnoreCase("get_profile")) {
             subjectsData.clear();
@@ -84,7 +90,7 @@ public class ProfileSubjectActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         if (v == binding.ivBack) {
             finishActivity();
-        } else if (v == binding.tvAddMore) {
+        } else if (v == binding.tvAddMore && subjectsAdapter != null) {
             subjectsData.add(0, new SubjectsData());
             subjectsAdapter.notifyDataSetChanged();
         } else if (v == binding.updateBtn) {
