@@ -68,8 +68,18 @@ public final class ActivityStudentCourseBinding implements ViewBinding {
   @NonNull
   public static ActivityStudentCourseBinding bind(@NonNull View rootView) {
     return new ActivityStudentCourseBinding((LinearLayout) rootView,
-        rootView.findViewById(R.id.backBtn), rootView.findViewById(R.id.batchName),
-        rootView.findViewById(R.id.contentBtn), rootView.findViewById(R.id.content_frame),
-        rootView.findViewById(R.id.overviewBtn));
+        requireView(rootView, R.id.backBtn), requireView(rootView, R.id.batchName),
+        requireView(rootView, R.id.contentBtn), requireView(rootView, R.id.content_frame),
+        requireView(rootView, R.id.overviewBtn));
+  }
+
+  @NonNull
+  private static <T extends View> T requireView(@NonNull View rootView, int id) {
+    T view = rootView.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    return view;
   }
 }
