@@ -51,17 +51,17 @@ public class MarketPlaceCategoriesListAdapter extends RecyclerView.Adapter<Marke
                 if (list.get(position).isSelected()) {
                     for (int i = 0; i < listDummy.size(); i++) {
                         if (listDummy.get(i).getTitle().equalsIgnoreCase(list.get(position).getTitle())) {
-                            list.get(position).setSelected(false);
+                            listDummy.get(i).setSelected(false);
                             break;
                         }
                     }
-                    listDummy.get(position).setSelected(false);
+                    list.get(position).setSelected(false);
                 } else {
 
                     list.get(position).setSelected(true);
                     for (int i = 0; i < listDummy.size(); i++) {
                         if (listDummy.get(i).getTitle().equalsIgnoreCase(list.get(position).getTitle())) {
-                            list.get(position).setSelected(true);
+                            listDummy.get(i).setSelected(true);
                             break;
                         }
                     }
@@ -69,6 +69,9 @@ public class MarketPlaceCategoriesListAdapter extends RecyclerView.Adapter<Marke
 
                 }
                 notifyDataSetChanged();
+                if (selectedCategoriesInterface != null) {
+                    selectedCategoriesInterface.selectedCategories();
+                }
 
             }
         });
