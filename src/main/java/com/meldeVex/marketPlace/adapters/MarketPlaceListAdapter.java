@@ -68,6 +68,9 @@ public class MarketPlaceListAdapter extends RecyclerView.Adapter<MarketPlaceList
             Picasso.with(context)
                     .load(shopData.get(position).getCoverPhoto())
                     .into(holder.coverImg);
+        } else {
+            Picasso.with(context).cancelRequest(holder.coverImg);
+            holder.coverImg.setImageDrawable(null);
         }
 
 
