@@ -71,6 +71,8 @@ public class MarketplaceActivity extends BaseActivity implements View.OnClickLis
     public void getResponse(String service, JsonObject jsonObject) {
         if (service.equalsIgnoreCase("get_marketplace_subject")) {
             categoriesList.clear();
+            finalCategoriesList.clear();
+            finalCategoriesListDummy.clear();
             MarketPlaceCategoriesModel marketPlaceCategoriesModel = new Gson().fromJson(jsonObject, MarketPlaceCategoriesModel.class);
             categoriesList.addAll(marketPlaceCategoriesModel.getData());
             for (int i = 0; i < categoriesList.size(); i++) {
@@ -174,9 +176,9 @@ public class MarketplaceActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onClick(View view) {
                 filterList.clear();
-                for (int i = 0; i < finalCategoriesList.size(); i++) {
-                    if (finalCategoriesList.get(i).isSelected()) {
-                        filterList.add(finalCategoriesList.get(i).getTitle());
+                for (int i = 0; i < finalCategoriesListDummy.size(); i++) {
+                    if (finalCategoriesListDummy.get(i).isSelected()) {
+                        filterList.add(finalCategoriesListDummy.get(i).getTitle());
                     }
                 }
                 getSelectedFilters(filterList.toString());
