@@ -10,6 +10,7 @@ public class ApiClient {
     private static ApiClient instance = null;
     public static String API_BASE_URL = getApiBaseUrl();
     private static Retrofit retrofit = null;
+    private static String retrofitBaseUrl = null;
     // the repository stack's routes start with "api/mobile/": its base is the server of the one setting
     public static ApiInterface getClient = getClient(com.meldeVex.Network.ApiClient.server).create(ApiInterface.class);
 
@@ -29,7 +30,8 @@ public class ApiClient {
     }
 
     public static Retrofit getClient(String baseUrl) {
-        if (retrofit == null) {
+        if (retrofit == null || !baseUrl.equals(retrofitBaseUrl)) {
+            retrofitBaseUrl = baseUrl;
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
