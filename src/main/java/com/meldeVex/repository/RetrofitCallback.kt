@@ -43,7 +43,7 @@ open class RetrofitCallback<T> : Callback<GeneralResponse<T>> {
     }
 
     override fun onFailure(call: Call<GeneralResponse<T>>, t: Throwable) {
-        Log.d("insidefailure", t.message!!)
+        Log.d("insidefailure", t.message ?: t.toString())
         hideProgress()
         t.message
     }
