@@ -20,6 +20,9 @@ public class Retrofitcallback<T> implements Callback<GeneralResponse<T>> {
     @Override
     public void onResponse(Call<GeneralResponse<T>> call, Response<GeneralResponse<T>> response) {
         Log.d("insideSuccess","success");
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if(response.body() != null && response.body().getStatuscode().equalsIgnoreCase("401")){
 
         }
@@ -28,5 +31,8 @@ public class Retrofitcallback<T> implements Callback<GeneralResponse<T>> {
     @Override
     public void onFailure(Call<GeneralResponse<T>> call, Throwable t) {
         Log.d("insidefailure","failure");
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 }
