@@ -1,7 +1,7 @@
 /*
  * Reads the stored "joined_date" preference and shows it as a dd-MM-yyyy date, along with the
- * number of whole days since then. The stored text is parsed twice with the same "yyyy-MM-dd
- * hh:mm:ss" pattern: once for the date label and once for the day count. If either parse fails,
+ * number of whole days since then. The stored text is parsed twice: with "yyyy-MM-dd hh:mm:ss"
+ * for the date label and with "yyyy-MM-dd HH:mm:ss" for the day count. If either parse fails,
  * the exception is printed and that step is skipped. The back button is the only click handled.
  */
 package com.meldeVex.settings.ui;
@@ -49,7 +49,7 @@ public class SettingStatusActivity extends BaseActivity implements View.OnClickL
             e1.printStackTrace();
         }
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         Date d1 = null;
         Date d2 = null;
@@ -67,7 +67,7 @@ public class SettingStatusActivity extends BaseActivity implements View.OnClickL
             // Integer division by 86,400,000 ms per day truncates. For example, 36 hours
             // (129,600,000 ms) gives 1 day.
             long diffDays = diff / (24 * 60 * 60 * 1000);
-            String dateValue= "Since" +diffDays+ " days ago";
+            String dateValue= "Since " +diffDays+ " days ago";
 
             updateUI(dateValue,formated_date);
         } catch (ParseException e) {
