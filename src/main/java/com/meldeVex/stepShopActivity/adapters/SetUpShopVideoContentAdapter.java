@@ -149,12 +149,14 @@ public class SetUpShopVideoContentAdapter extends RecyclerView.Adapter<SetUpShop
             }
         });
 
+        holder.titleEdt.removeTextChangedListener(holder.titleWatcher);
         holder.titleEdt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // The watcher is attached when the field is touched, and each touch adds another
-                // one.
-                holder.titleEdt.addTextChangedListener(new TextWatcher() {
+                // The watcher is attached when the field is touched, and each touch replaces the
+                // previous one.
+                holder.titleEdt.removeTextChangedListener(holder.titleWatcher);
+                holder.titleWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -182,7 +184,8 @@ public class SetUpShopVideoContentAdapter extends RecyclerView.Adapter<SetUpShop
 
 
                     }
-                });
+                };
+                holder.titleEdt.addTextChangedListener(holder.titleWatcher);
 
                 // Returning false lets the EditText still take the touch for focus and cursor
                 // placement.
@@ -192,11 +195,13 @@ public class SetUpShopVideoContentAdapter extends RecyclerView.Adapter<SetUpShop
 
 
 
+        holder.contentUrlEdt.removeTextChangedListener(holder.contentUrlWatcher);
         holder.contentUrlEdt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                holder.contentUrlEdt.addTextChangedListener(new TextWatcher() {
+                holder.contentUrlEdt.removeTextChangedListener(holder.contentUrlWatcher);
+                holder.contentUrlWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -224,7 +229,8 @@ public class SetUpShopVideoContentAdapter extends RecyclerView.Adapter<SetUpShop
 
 
                     }
-                });
+                };
+                holder.contentUrlEdt.addTextChangedListener(holder.contentUrlWatcher);
 
                 return false;
             }
@@ -242,6 +248,7 @@ public class SetUpShopVideoContentAdapter extends RecyclerView.Adapter<SetUpShop
         ImageView removeImg;
         CheckBox freeContentCheckbox,dashboardViewCheckbox;
         LinearLayout checkboxLyt;
+        TextWatcher titleWatcher, contentUrlWatcher;
 
         Viewholder(@NonNull View itemView) {
             super(itemView);
