@@ -87,8 +87,10 @@ public class StudyNotesSectionAdapter extends RecyclerView.Adapter<StudyNotesSec
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
 
-                // The watcher is added when the field is touched, not at bind time.
-                holder.sectionEdt.addTextChangedListener(new TextWatcher() {
+                // The watcher is added when the field is touched, not at bind time, replacing
+                // any watcher added by an earlier touch.
+                holder.sectionEdt.removeTextChangedListener(holder.titleWatcher);
+                holder.titleWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -106,7 +108,7 @@ public class StudyNotesSectionAdapter extends RecyclerView.Adapter<StudyNotesSec
                             // the model; typed text is stored trimmed, so "  Intro " is saved as
                             // "Intro".
                             if (holder.sectionEdt.hasFocus()) {
-                                list.get(position).setSectionTitle(holder.sectionEdt.getText().toString().trim());
+                                list.get(holder.getAdapterPosition()).setSectionTitle(holder.sectionEdt.getText().toString().trim());
                             }
                         } catch (Exception e) {
                             // Any exception from the lookup or the write is printed and that
@@ -114,7 +116,8 @@ public class StudyNotesSectionAdapter extends RecyclerView.Adapter<StudyNotesSec
                             e.printStackTrace();
                         }
                     }
-                });
+                };
+                holder.sectionEdt.addTextChangedListener(holder.titleWatcher);
                 // Returning false leaves the touch unconsumed, so the EditText still takes focus
                 // and places the cursor as normal.
                 return false;
@@ -135,6 +138,7 @@ public class StudyNotesSectionAdapter extends RecyclerView.Adapter<StudyNotesSec
         TextView addContentTxt;
         ImageView removeImg;
         RecyclerView contentRecycler;
+        TextWatcher titleWatcher;
 
         Viewholder(@NonNull View itemView) {
             super(itemView);
