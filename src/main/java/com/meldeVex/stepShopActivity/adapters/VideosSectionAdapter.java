@@ -90,7 +90,8 @@ public class VideosSectionAdapter extends RecyclerView.Adapter<VideosSectionAdap
             public boolean onTouch(View view, MotionEvent motionEvent) {
 
                 // Watchers are attached on touch rather than during binding.
-                holder.sectionEdt.addTextChangedListener(new TextWatcher() {
+                holder.sectionEdt.removeTextChangedListener(holder.sectionWatcher);
+                holder.sectionWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -108,14 +109,15 @@ public class VideosSectionAdapter extends RecyclerView.Adapter<VideosSectionAdap
                             // changes a title; the text is trimmed first, e.g. " Week 1 " becomes
                             // "Week 1".
                             if (holder.sectionEdt.hasFocus()) {
-                                list.get(position).setSectionTitle(holder.sectionEdt.getText().toString().trim());
+                                list.get(holder.getAdapterPosition()).setSectionTitle(holder.sectionEdt.getText().toString().trim());
                             }
                         } catch (Exception e) {
                             // A failed lookup or write is only printed, and that edit is lost.
                             e.printStackTrace();
                         }
                     }
-                });
+                };
+                holder.sectionEdt.addTextChangedListener(holder.sectionWatcher);
                 // Not consuming the touch lets the EditText handle focus and cursor placement
                 // itself.
                 return false;
@@ -134,6 +136,7 @@ public class VideosSectionAdapter extends RecyclerView.Adapter<VideosSectionAdap
         ImageView removeImg;
         RecyclerView contentRecycler;
         TextView addContentTxt;
+        TextWatcher sectionWatcher;
         Viewholder(@NonNull View itemView) {
             super(itemView);
             sectionEdt = itemView.findViewById(R.id.sectionEdt);
