@@ -175,11 +175,13 @@ public class ResourceListBottomSheetFragment extends BaseDialogFragment implemen
                     }
                     // The list is refilled in place, so a notify on the existing adapter is
                     // enough.
-                    chooseResourceStudyNotesAdapter.notifyDataSetChanged();
+                    if (chooseResourceStudyNotesAdapter != null)
+                        chooseResourceStudyNotesAdapter.notifyDataSetChanged();
                 } else {
                     resourceList.clear();
                     resourceList.addAll(resourceListDummy);
-                    chooseResourceStudyNotesAdapter.notifyDataSetChanged();
+                    if (chooseResourceStudyNotesAdapter != null)
+                        chooseResourceStudyNotesAdapter.notifyDataSetChanged();
 
                 }
 
