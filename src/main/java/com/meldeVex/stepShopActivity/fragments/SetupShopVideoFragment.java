@@ -31,6 +31,8 @@ import com.meldeVex.utils.Utility;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 public class SetupShopVideoFragment extends BaseFragment implements View.OnClickListener {
 
@@ -48,6 +50,10 @@ public class SetupShopVideoFragment extends BaseFragment implements View.OnClick
      * Stays "paid" unless the server reply carries a non-null pricing value.
      */
     String contentPricing = "paid";
+    /**
+     * Dashboard values the last save attempt replaced, restored before the next attempt.
+     */
+    IdentityHashMap<VideosContentModel, String> dashboardViewBeforeCheck = new IdentityHashMap<>();
 
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -123,15 +129,20 @@ public class SetupShopVideoFragment extends BaseFragment implements View.OnClick
     private void checkSectionEmptyValidation() {
         // Cleared so a repeated save never sends duplicates.
         list.clear();
+        for (Map.Entry<VideosContentModel, String> entry : dashboardViewBeforeCheck.entrySet()) {
+            entry.getKey().setDashboard_view(entry.getValue());
+        }
+        dashboardViewBeforeCheck.clear();
         for (int i = 0; i < sectionList.size(); i++) {
             ArrayList<VideosContentModel> vcList = new ArrayList<>();
             if (!sectionList.get(i).getSectionTitle().trim().isEmpty()) {
                 for (int j = 0; j < sectionList.get(i).getContent().size(); j++) {
                     if (!sectionList.get(i).getContent().get(j).getContentTitle().trim().isEmpty()) {
                         if (sectionList.get(i).getContent().get(j).getContentUrl().trim().isEmpty()) {
-                            // This changes the shared content object, so the flag stays set in
-                            // sectionList even if the save is not sent; e.g. title "Lesson 1" with
+                            // This changes the shared content object, so the previous value is
+                            // kept and restored on the next save attempt; e.g. title "Lesson 1" with
                             // URL "  " trims to empty, is marked "no" and is still kept.
+                            dashboardViewBeforeCheck.put(sectionList.get(i).getContent().get(j), sectionList.get(i).getContent().get(j).getDashboard_view());
                             sectionList.get(i).getContent().get(j).setDashboard_view("no");
                         }
                         vcList.add(sectionList.get(i).getContent().get(j));
