@@ -340,6 +340,7 @@ public class CreateNewAssignmentFragment extends BaseDialogFragment implements V
             } catch (Exception e) {
                 if (progressDoalog != null && progressDoalog.isShowing())
                     progressDoalog.hide();
+                Utility.showToast(context, "Unable to upload the selected file");
                 e.printStackTrace();
 
             }
@@ -379,7 +380,7 @@ public class CreateNewAssignmentFragment extends BaseDialogFragment implements V
         String imageName = file.getName();
 
         String mime = Utils.Companion.getMimeType(context, Uri.fromFile(file));
-        String objectKey =  UUID.randomUUID().toString()+imageName.substring(imageName.lastIndexOf("."));
+        String objectKey =  UUID.randomUUID().toString()+(imageName.lastIndexOf(".") >= 0 ? imageName.substring(imageName.lastIndexOf(".")) : "");
         long imageLength = file.length();
         long finlatFIleSize=imageLength/1024;
         Log.d("objectkeyyyy",objectKey);
@@ -418,15 +419,19 @@ public class CreateNewAssignmentFragment extends BaseDialogFragment implements V
 
                 @Override
                 public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
-                    long per = bytesCurrent / bytesTotal;
+                    long per = bytesTotal > 0 ? bytesCurrent / bytesTotal : 0;
                 }
 
                 @Override
                 public void onError(int id, Exception ex) {
                     ((BaseActivity)context).hideLoader();
                     progressDoalog.dismiss();
+                    Utility.showToast(context, "Upload failed, please try again");
                 }
             });
+        } else {
+            progressDoalog.dismiss();
+            Utility.showToast(context, "Unable to read the selected file");
         }
     }
 
