@@ -2,6 +2,7 @@ package com.meldeVex.activity.batchDetailactivity.Fragments;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -102,7 +103,11 @@ public class SessionsFragment extends BaseFragment implements View.OnClickListen
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(zoomUrl));
 
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
