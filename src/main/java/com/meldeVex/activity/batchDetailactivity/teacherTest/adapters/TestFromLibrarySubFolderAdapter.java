@@ -63,6 +63,9 @@ public class TestFromLibrarySubFolderAdapter extends RecyclerView.Adapter<TestFr
 
                 if (data.get(position).isSelected()){
                     data.get(position).setSelected(false);
+                    if (selectedValue!=null){
+                        selectedValue.updateValue("");
+                    }
                 }else {
                     // All flags are cleared before the new one is set, which keeps at most one
                     // item picked. For example, picking item 2 while item 0 is picked leaves only
