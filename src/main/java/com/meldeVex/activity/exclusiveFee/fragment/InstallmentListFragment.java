@@ -131,6 +131,7 @@ public class InstallmentListFragment extends BaseFragment implements View.OnClic
     public void reloadData(Events.SubscribeUi subscribeUi){
         page = 1;
         installmentsLists.clear();
+        installmentsListAdapter.notifyDataSetChanged();
         getInstallmentsList();
     }
 
