@@ -51,23 +51,23 @@ public class MCQMAAdapter extends RecyclerView.Adapter<MCQMAAdapter.Viewholder> 
     public void onBindViewHolder(@NonNull MCQMAAdapter.Viewholder holder, @SuppressLint("RecyclerView") int position) {
         holder.quesitonTitle.getSettings().setJavaScriptEnabled(true);
         holder.quesitonTitle.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        holder.quesitonTitle.loadData("Q" + (position + 1) + ". " + mcqmaList.get(position).getQuestion_text(), "text/html; charset=utf-8", "UTF-8");
+        holder.quesitonTitle.loadDataWithBaseURL(null, "Q" + (position + 1) + ". " + mcqmaList.get(position).getQuestion_text(), "text/html; charset=utf-8", "UTF-8", null);
         holder.questionMarks.setText("" + mcqmaList.get(position).getMarks());
         String answerType = "<font color='#002337'><b> Answer Key: </b></font>";
         holder.answerKey.setText(Html.fromHtml(answerType +
                 mcqmaList.get(position).getAnswer_key()));
         holder.option1.getSettings().setJavaScriptEnabled(true);
         holder.option1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        holder.option1.loadData(mcqmaList.get(position).getAnswer_text().get(0).getText(), "text/html; charset=utf-8", "UTF-8");
+        holder.option1.loadDataWithBaseURL(null, mcqmaList.get(position).getAnswer_text().get(0).getText(), "text/html; charset=utf-8", "UTF-8", null);
         holder.option2.getSettings().setJavaScriptEnabled(true);
         holder.option2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        holder.option2.loadData(mcqmaList.get(position).getAnswer_text().get(1).getText(), "text/html; charset=utf-8", "UTF-8");
+        holder.option2.loadDataWithBaseURL(null, mcqmaList.get(position).getAnswer_text().get(1).getText(), "text/html; charset=utf-8", "UTF-8", null);
         holder.option3.getSettings().setJavaScriptEnabled(true);
         holder.option3.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        holder.option3.loadData(mcqmaList.get(position).getAnswer_text().get(2).getText(), "text/html; charset=utf-8", "UTF-8");
+        holder.option3.loadDataWithBaseURL(null, mcqmaList.get(position).getAnswer_text().get(2).getText(), "text/html; charset=utf-8", "UTF-8", null);
         holder.option4.getSettings().setJavaScriptEnabled(true);
         holder.option4.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        holder.option4.loadData(mcqmaList.get(position).getAnswer_text().get(3).getText(), "text/html; charset=utf-8", "UTF-8");
+        holder.option4.loadDataWithBaseURL(null, mcqmaList.get(position).getAnswer_text().get(3).getText(), "text/html; charset=utf-8", "UTF-8", null);
         if (type.equalsIgnoreCase("select")) {
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.threeDotImg.setVisibility(View.GONE);
