@@ -53,9 +53,9 @@ public class TFAdapter extends RecyclerView.Adapter<TFAdapter.Viewholder> {
 
         holder.quesitonTitle.getSettings().setJavaScriptEnabled(true);
         holder.quesitonTitle.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        holder.quesitonTitle.loadData("Q" + (position + 1) + ". " +
+        holder.quesitonTitle.loadDataWithBaseURL(null, "Q" + (position + 1) + ". " +
                 truefalseList.get(position).getQuestion_text(),
-                "text/html; charset=utf-8", "UTF-8");
+                "text/html; charset=utf-8", "UTF-8", null);
 
         holder.questionMarks.setText("" + truefalseList.get(position).getMarks());
         holder.answerKey.setText(Html.fromHtml("<font color='#002337'><b> Answer Key: </b></font>"
