@@ -67,6 +67,9 @@ public class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.Viewho
 
         if (purchaseData.get(position).getCoverPhoto() != null) {
             Picasso.with(context).load(purchaseData.get(position).getCover_photo_url()).into(viewholder.coverImg);
+        } else {
+            Picasso.with(context).cancelRequest(viewholder.coverImg);
+            viewholder.coverImg.setImageDrawable(null);
         }
 
         viewholder.itemView.setOnClickListener(new View.OnClickListener() {
