@@ -149,6 +149,9 @@ public void onClick(View view) {
                 if (getIntent().getStringExtra("type") != null) {
                         gotoPaymentScreen();
                 }
+                else if (total_payment.isEmpty()) {
+                        return;
+                }
                 else if (Double.parseDouble(total_payment) == 0) {
                         getAddFreeApi();
                 }
