@@ -231,7 +231,7 @@ public class BottomAddStudentsFragment extends BaseDialogFragment implements Vie
             Utility.showToast(context, "Password length should be at least 8 chars long with one special char and one capital letter(A-Z)");
         } else if (mobileNo.isEmpty()) {
             Utility.showToast(context, "Enter mobile no");
-        } else if (binding.timezoneSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("select timezone")) {
+        } else if (binding.timezoneSpinner.getSelectedItem() == null || binding.timezoneSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("select timezone")) {
             Utility.showToast(context, "Select timezone");
         } else {
             HashMap<String, Object> params = new HashMap<>();
