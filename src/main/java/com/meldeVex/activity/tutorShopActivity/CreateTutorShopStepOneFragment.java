@@ -223,7 +223,7 @@ public class CreateTutorShopStepOneFragment extends BaseFragment implements View
             } else if (binding.classSpinner.getText().toString().trim().equalsIgnoreCase("")) {
                 Utility.showToast(context, "Select class");
 
-            } else if (binding.curriculamSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            } else if (binding.curriculamSpinner.getSelectedItem() == null || binding.curriculamSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select curriculum");
 
 
