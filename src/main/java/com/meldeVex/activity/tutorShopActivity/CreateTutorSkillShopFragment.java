@@ -145,9 +145,9 @@ public class CreateTutorSkillShopFragment extends BaseFragment implements View.O
         if (v == binding.nextBtn) {
             if (binding.batchName.getText().toString().trim().equalsIgnoreCase("")) {
                 Utility.showToast(context,"Enter title");
-            } else if (binding.skillSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            } else if (binding.skillSpinner.getSelectedItem() == null || binding.skillSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(context, "Select skill");
-            }else if(binding.levelSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")){
+            }else if(binding.levelSpinner.getSelectedItem() == null || binding.levelSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")){
                 Utility.showToast(context, "Select level");
             }else if (binding.etFromAge.getText().toString().equalsIgnoreCase("")) {
                 Utility.showToast(context, "Enter From Age");
