@@ -200,7 +200,7 @@ public class CreateBatchStepTwoFragment extends BaseDialogFragment implements Vi
         ((BatchDashBoardActivity)context).getBatchStepModel().setFromTime(binding.fromTime.getText().toString());
         ((BatchDashBoardActivity)context).getBatchStepModel().setToTime(binding.endTime.getText().toString());
 
-        ((BatchDashBoardActivity)context).getBatchStepModel().setDaysOfWeek(selectedDaysList);
+        ((BatchDashBoardActivity)context).getBatchStepModel().setDaysOfWeek(new ArrayList<>(selectedDaysList));
 
         ((BatchDashBoardActivity)context).getBatchStepModel().setSession_type("single");
 
