@@ -91,11 +91,11 @@ public class AddMoreSubjectActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v == binding.updateBtn) {
-            if (binding.subjectSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            if (binding.subjectSpinner.getSelectedItem() == null || binding.subjectSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(this, "Select Subject");
-            } else if (binding.classSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("Select")) {
+            } else if (binding.classSpinner.getSelectedItem() == null || binding.classSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("Select")) {
                 Utility.showToast(this, "Select Class");
-            } else if (binding.curriculamSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+            } else if (binding.curriculamSpinner.getSelectedItem() == null || binding.curriculamSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
                 Utility.showToast(this, "Select curriculum");
             } else if (binding.qualification.getText().toString().isEmpty()) {
                 Utility.showToast(this, "Enter Qualification");
