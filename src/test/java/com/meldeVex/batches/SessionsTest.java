@@ -9,11 +9,13 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meldeVex.R;
 import com.meldeVex.TestSupport;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -136,5 +139,24 @@ public class SessionsTest {
         });
         Dialog view = Batches.sheet(detail, "view_topic").getDialog();
         assertEquals("Standing waves", ((TextView) view.findViewById(R.id.topicsText)).getText().toString());
+    }
+
+    @Test
+    public void instituteKeepsTheSessionTutorThatTheSheetPreselects() {
+        JsonObject institute = TestSupport.signIn("institute");
+        JsonObject batch = Batches.batch(institute, Batches.course(institute, "Optics"), "Optics 9", LocalTime.of(18, 0), LocalTime.of(19, 0));
+        String vikram = Store.str(TestSupport.user("Vikram", "Institute Tutor"), "user_id");
+        JsonArray tutors = new JsonArray();
+        tutors.add(Store.str(TestSupport.user("Meera", "Institute Tutor"), "user_id"));
+        tutors.add(vikram);
+        batch.add("tutor_ids", tutors);
+        for (JsonObject s : Batches.store().where("batch_sessions", "group_id", Batches.id(batch))) s.addProperty("tutorId", vikram);
+        BatchDetailActivity detail = BatchDetailTest.open(batch, null);
+
+        Batches.menu(Batches.row(sessions(detail), 0).findViewById(R.id.popupMenuBtn), "Assign Tutor");
+        Dialog assign = Batches.sheet(detail, "view_session_tutor").getDialog();
+        assertEquals("Vikram", ((Spinner) assign.findViewById(R.id.sessionTutorSpinner)).getSelectedItem());
+        assign.findViewById(R.id.okBtn).performClick();
+        TestSupport.waitFor(() -> "Tutor assigned to the session".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

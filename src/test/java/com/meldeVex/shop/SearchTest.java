@@ -49,6 +49,11 @@ public class SearchTest {
         RecyclerView list = screen.findViewById(R.id.rvCourse);
         waitFor(() -> Shop.row(list, R.id.inviteStudentTxt, "Chemistry Lab") != null);
         assertNull(Shop.row(list, R.id.inviteStudentTxt, "Poetry Club"));
+
+        Shop.product(TestSupport.user("Meera", "tutor"), "R&D Lab", "shop", "free", "");
+        RecyclerView found = search("r&d").findViewById(R.id.rvCourse);
+        waitFor(() -> Shop.row(found, R.id.inviteStudentTxt, "R&D Lab") != null);
+        assertNull("the whole keyword is sent", Shop.row(found, R.id.inviteStudentTxt, "Poetry Club"));
     }
 
     @Test

@@ -88,6 +88,7 @@ public class TutorShopWizardTest {
         assertEquals("Music", Store.str(saved, "skill"));
         assertEquals("paid", Store.str(saved, "content_pricing"));
         assertEquals("299", Store.str(saved, "content_amount"));
+        assertEquals("no discount without the discount box", "", Store.str(saved, "is_discount"));
         assertEquals(com.meldeVex.Network.ApiClient.server + "thumbnails/general1.png", Store.str(saved, "cover_photo"));
     }
 
@@ -117,6 +118,22 @@ public class TutorShopWizardTest {
         assertEquals("course", Store.str(saved, "selection"));
         assertEquals("1500", Store.str(saved, "amount"));
         assertEquals("paid", Store.str(saved, "content_pricing"));
+    }
+
+    @Test
+    public void aMonthlyCourseKeepsTheSkipChoice() {
+        TestSupport.signIn("tutor");
+        CreateTutorShopActivity w = stepOne(new Intent(TestSupport.app(), CreateTutorShopActivity.class).putExtra("tutor_course", "course")
+                .putExtra("class_type", "Offline").putExtra("meeting_url", "").putExtra("course_format", "Video"), "Flute club");
+        click(w, R.id.stepThree);
+        click(w, R.id.monthly_payment_checkbox);
+        type(w, R.id.pricing_monthly, "400");
+        click(w, R.id.skipCheckbox);
+        click(w, R.id.nextBtn);
+        waitFor(() -> shadowOf(w).peekNextStartedActivity() != null);
+        JsonObject saved = Shop.store().where("courses", "name", "Flute club").get(0);
+        assertEquals("400", Store.str(saved, "monthly_amount"));
+        assertEquals("yes", Store.str(saved, "can_skip_instllment"));
     }
 
     @Test

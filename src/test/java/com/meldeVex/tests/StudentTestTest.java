@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -143,22 +144,28 @@ public class StudentTestTest {
     @Test
     public void studentSeesTheEvaluationAndReviewsTheQuestions() throws Exception {
         JsonObject student = TestSupport.signIn("student");
-        JsonObject quiz = quiz(0);
+        JsonObject tutor = TestSupport.user("Meera", "teacher");
+        JsonObject quiz = Tests.quiz(tutor, "g" + Tests.store().nextId(), "Optics", 0,
+                Tests.bank(tutor, "Optics", TF, FIB, new String[]{"INTT", "Number of colours in a rainbow", "2", "7"}));
         String id = Store.str(quiz, "id");
         Tests.submit(student, quiz, quiz.getAsJsonArray("question_ids").get(0).getAsString(), "false",
-                quiz.getAsJsonArray("question_ids").get(1).getAsString(), "line");
+                quiz.getAsJsonArray("question_ids").get(1).getAsString(), "line",
+                quiz.getAsJsonArray("question_ids").get(2).getAsString(), "seven");
 
         Intent intent = new Intent(TestSupport.app(), EvaluationActivity.class).putExtra("id", id);
         EvaluationActivity result = Robolectric.buildActivity(EvaluationActivity.class, intent).setup().get();
         TextView marks = result.findViewById(R.id.gotMarks);
         TestSupport.waitFor(() -> marks.getText().toString().equals("3"));
-        assertEquals("5", ((TextView) result.findViewById(R.id.totalMarks)).getText().toString());
+        assertEquals("7", ((TextView) result.findViewById(R.id.totalMarks)).getText().toString());
         assertEquals("Optics", ((TextView) result.findViewById(R.id.test_title)).getText().toString());
 
         result.findViewById(R.id.seeAllBtn).performClick();
         EvaluationsActivity review = Robolectric.buildActivity(EvaluationsActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
-        assertEquals("Ques 1 of 2", ((TextView) review.findViewById(R.id.questionNo)).getText().toString());
+        assertEquals("Ques 1 of 3", ((TextView) review.findViewById(R.id.questionNo)).getText().toString());
         review.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Ques 2 of 2", ((TextView) review.findViewById(R.id.questionNo)).getText().toString());
+        assertEquals("Ques 2 of 3", ((TextView) review.findViewById(R.id.questionNo)).getText().toString());
+        review.findViewById(R.id.nextBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a typed answer that is no number shows as wrong", "Ques 3 of 3", ((TextView) review.findViewById(R.id.questionNo)).getText().toString());
     }
 }
