@@ -120,11 +120,16 @@ public class TutorShopWizardTest {
         assertEquals("paid", Store.str(saved, "content_pricing"));
     }
 
+    /** Step one of a new offline video course, as the hub's course sheet opens the wizard. */
+    private static CreateTutorShopActivity offlineVideoCourse(String name) {
+        return stepOne(new Intent(TestSupport.app(), CreateTutorShopActivity.class).putExtra("tutor_course", "course")
+                .putExtra("class_type", "Offline").putExtra("meeting_url", "").putExtra("course_format", "Video"), name);
+    }
+
     @Test
     public void aMonthlyCourseKeepsTheSkipChoice() {
         TestSupport.signIn("tutor");
-        CreateTutorShopActivity w = stepOne(new Intent(TestSupport.app(), CreateTutorShopActivity.class).putExtra("tutor_course", "course")
-                .putExtra("class_type", "Offline").putExtra("meeting_url", "").putExtra("course_format", "Video"), "Flute club");
+        CreateTutorShopActivity w = offlineVideoCourse("Flute club");
         click(w, R.id.stepThree);
         click(w, R.id.monthly_payment_checkbox);
         type(w, R.id.pricing_monthly, "400");
@@ -139,8 +144,7 @@ public class TutorShopWizardTest {
     @Test
     public void anEnquiryOnlyCourseIsSavedWithoutAPrice() {
         TestSupport.signIn("tutor");
-        CreateTutorShopActivity w = stepOne(new Intent(TestSupport.app(), CreateTutorShopActivity.class).putExtra("tutor_course", "course")
-                .putExtra("class_type", "Offline").putExtra("meeting_url", "").putExtra("course_format", "Video"), "Drums club");
+        CreateTutorShopActivity w = offlineVideoCourse("Drums club");
         click(w, R.id.stepThree);
         click(w, R.id.checkBox_enquaries);
         click(w, R.id.nextBtn);
