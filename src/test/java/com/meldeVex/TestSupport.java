@@ -2,10 +2,14 @@ package com.meldeVex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +21,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import stub.backend.Backend;
 import stub.backend.Store;
@@ -119,6 +125,18 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen as Android rebuilds it after a rotation: stopped, its state saved, and a new one made from that state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T rotated(T screen) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        Bundle state = new Bundle();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnSaveInstanceState(screen, state);
+        instrumentation.callActivityOnDestroy(screen);
+        return (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
     }
 
     /** Runs the main looper until the condition holds (replies are posted there), at most 30 s. */

@@ -109,16 +109,23 @@ public class AssignmentLibraryTest {
         TestSupport.waitFor(() -> rows(list) == 1);
 
         Assignments.menu(row(list, 0).findViewById(R.id.threeDotImg), R.id.editBtn);
-        View edit = sheet(screen, "add_assignment").requireView();
+        sheet(screen, "add_assignment");
+        // the edit and delete sheets keep their assignment when a rotation rebuilds the screen
+        AssignmentListFromLibraryActivity rotated = TestSupport.rotated(screen);
+        RecyclerView rotatedList = rotated.findViewById(R.id.test_document_rv);
+        View edit = sheet(rotated, "add_assignment").requireView();
         assertEquals("Lens problems", ((TextView) edit.findViewById(R.id.first_name)).getText().toString());
         ((TextView) edit.findViewById(R.id.first_name)).setText("Mirror problems");
         edit.findViewById(R.id.doneBtn).performClick();
-        TestSupport.waitFor(() -> "Mirror problems".contentEquals(((TextView) row(list, 0).findViewById(R.id.batch_title)).getText()));
+        TestSupport.waitFor(() -> rows(rotatedList) == 1
+                && "Mirror problems".contentEquals(((TextView) row(rotatedList, 0).findViewById(R.id.batch_title)).getText()));
         assertEquals(1, store().where("assignment_library", "group_id", str(batch, "group_id")).size());
 
-        Assignments.menu(row(list, 0).findViewById(R.id.threeDotImg), R.id.deleteBtn);
-        sheet(screen, "delete_assignment").requireView().findViewById(R.id.deleteBtn).performClick();
-        TestSupport.waitFor(() -> rows(list) == 0);
+        Assignments.menu(row(rotatedList, 0).findViewById(R.id.threeDotImg), R.id.deleteBtn);
+        sheet(rotated, "delete_assignment");
+        AssignmentListFromLibraryActivity again = TestSupport.rotated(rotated);
+        sheet(again, "delete_assignment").requireView().findViewById(R.id.deleteBtn).performClick();
+        TestSupport.waitFor(() -> rows(again.findViewById(R.id.test_document_rv)) == 0);
         assertTrue(store().where("assignment_library", "group_id", str(batch, "group_id")).isEmpty());
     }
 

@@ -195,12 +195,23 @@ public class ResourceLibraryTest {
         click(rename, R.id.renameBtn);
         waitFor(() -> title(folders, 0).equals("Term 1 notes"));
 
-        move(root, Fees.row(folders, 0), 1, 0);
-        waitFor(() -> Fees.count(folders) == 1 && title(folders, 0).equals("Archive"));
+        // the move and delete sheets are still whole after a rotation rebuilds the screen
+        menu(Fees.row(folders, 0).findViewById(R.id.threeDotImg), "Move");
+        sheet(root, "move_folder");
+        ResourceLibraryActivity rotated = TestSupport.rotated(root);
+        DialogFragment move = sheet(rotated, "move_folder");
+        RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
+        waitFor(() -> Fees.count(targets) == 1);
+        Fees.row(targets, 0).performClick();
+        click(move, R.id.moveBtn);
+        RecyclerView rotatedFolders = rotated.findViewById(R.id.resource_folder_rv);
+        waitFor(() -> Fees.count(rotatedFolders) == 1 && title(rotatedFolders, 0).equals("Archive"));
 
-        menu(Fees.row(folders, 0).findViewById(R.id.threeDotImg), "Delete");
-        click(sheet(root, "delete_folder"), R.id.yesBtn);
-        waitFor(() -> Fees.count(folders) == 0);
+        menu(Fees.row(rotatedFolders, 0).findViewById(R.id.threeDotImg), "Delete");
+        sheet(rotated, "delete_folder");
+        ResourceLibraryActivity again = TestSupport.rotated(rotated);
+        click(sheet(again, "delete_folder"), R.id.yesBtn);
+        waitFor(() -> Fees.count(again.findViewById(R.id.resource_folder_rv)) == 0);
         assertTrue(Fees.store().where("resource_folders", "folder_user_id", Store.str(me, "user_id")).isEmpty());
     }
 }

@@ -35,10 +35,13 @@ public class TestLibraryTest {
         assertEquals("Physics A", folder.getText().toString());
         folder.performClick();
 
-        TestListFromLibraryActivity screen = Tests.next(hub, TestListFromLibraryActivity.class);
+        TestListFromLibraryActivity first = Tests.next(hub, TestListFromLibraryActivity.class);
+        TestSupport.waitFor(() -> Tests.count(first.findViewById(R.id.test_document_rv)) == 0);
+        first.findViewById(R.id.addTestBtn).performClick();
+        Tests.sheet(first, "add_test");
+        // each sheet is still whole after a rotation rebuilds the screen
+        TestListFromLibraryActivity screen = TestSupport.rotated(first);
         RecyclerView list = screen.findViewById(R.id.test_document_rv);
-        TestSupport.waitFor(() -> Tests.count(list) == 0);
-        screen.findViewById(R.id.addTestBtn).performClick();
         View add = Tests.sheet(screen, "add_test");
         ((TextView) add.findViewById(R.id.first_name)).setText("Optics test");
         add.findViewById(R.id.doneBtn).performClick();
@@ -49,16 +52,22 @@ public class TestLibraryTest {
 
         Tests.row(list, 0).findViewById(R.id.threeDotImg).performClick();
         Tests.pickPopupItem("Edit");
-        View edit = Tests.sheet(screen, "edit_test");
+        Tests.sheet(screen, "edit_test");
+        TestListFromLibraryActivity second = TestSupport.rotated(screen);
+        RecyclerView secondList = second.findViewById(R.id.test_document_rv);
+        View edit = Tests.sheet(second, "edit_test");
         assertEquals("Optics test", ((TextView) edit.findViewById(R.id.first_name)).getText().toString());
         ((TextView) edit.findViewById(R.id.first_name)).setText("Optics unit test");
         edit.findViewById(R.id.doneBtn).performClick();
-        TestSupport.waitFor(() -> "Optics unit test".contentEquals(((TextView) Tests.row(list, 0).findViewById(R.id.batch_title)).getText()));
+        TestSupport.waitFor(() -> Tests.count(secondList) == 1
+                && "Optics unit test".contentEquals(((TextView) Tests.row(secondList, 0).findViewById(R.id.batch_title)).getText()));
 
-        Tests.row(list, 0).findViewById(R.id.threeDotImg).performClick();
+        Tests.row(secondList, 0).findViewById(R.id.threeDotImg).performClick();
         Tests.pickPopupItem("Delete");
-        Tests.sheet(screen, "delete_test").findViewById(R.id.deleteBtn).performClick();
-        TestSupport.waitFor(() -> Tests.count(list) == 0);
+        Tests.sheet(second, "delete_test");
+        TestListFromLibraryActivity third = TestSupport.rotated(second);
+        Tests.sheet(third, "delete_test").findViewById(R.id.deleteBtn).performClick();
+        TestSupport.waitFor(() -> Tests.count(third.findViewById(R.id.test_document_rv)) == 0);
         assertTrue(Tests.store().where("library_tests", "group_id", Store.str(batch, "id")).isEmpty());
     }
 }

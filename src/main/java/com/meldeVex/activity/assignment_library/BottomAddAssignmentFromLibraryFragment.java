@@ -66,6 +66,7 @@ public class BottomAddAssignmentFromLibraryFragment extends BaseDialogFragment i
     ProgressDialog progressDoalog;
 
     public BottomAddAssignmentFromLibraryFragment(Bundle bundle) {
+        setArguments(bundle);
         data = (AssignmentListLibraryData) bundle.get("data");
     }
 
@@ -74,6 +75,7 @@ public class BottomAddAssignmentFromLibraryFragment extends BaseDialogFragment i
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) data = (AssignmentListLibraryData) getArguments().get("data");
         binding = BottomLytEditAssignmentFromLibraryBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

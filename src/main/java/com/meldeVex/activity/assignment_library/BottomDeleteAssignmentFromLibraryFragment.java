@@ -32,12 +32,17 @@ public class BottomDeleteAssignmentFromLibraryFragment extends BaseDialogFragmen
     Context context;
     AssignmentListLibraryData data;
 
+    public BottomDeleteAssignmentFromLibraryFragment() {
+    }
+
     public BottomDeleteAssignmentFromLibraryFragment(Bundle bundle) {
+        setArguments(bundle);
         data = (AssignmentListLibraryData) bundle.get("data");
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        data = (AssignmentListLibraryData) getArguments().get("data");
         binding = DeleteAssignmentFromLibraryBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -32,13 +32,18 @@ public class BottomAddTestFromLibraryFragment extends BaseDialogFragment impleme
 	TestListLibraryData data;
 	Context context;
 	
+	public BottomAddTestFromLibraryFragment() {
+	}
+
 	public BottomAddTestFromLibraryFragment(Bundle arguments) {
+		setArguments(arguments);
 		data = (TestListLibraryData) arguments.get("data");
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
+		data = (TestListLibraryData) getArguments().get("data");
 		binding = BottomLytAddTestBinding.inflate(inflater, container, false);
 		return binding.getRoot();
 	}

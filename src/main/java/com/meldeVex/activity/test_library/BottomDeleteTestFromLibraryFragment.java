@@ -31,13 +31,18 @@ public class BottomDeleteTestFromLibraryFragment extends BaseDialogFragment impl
 	TestListLibraryData data;
 	Context context;
 	
+	public BottomDeleteTestFromLibraryFragment() {
+	}
+
 	public BottomDeleteTestFromLibraryFragment(Bundle arguments) {
+		setArguments(arguments);
 		data = (TestListLibraryData) arguments.get("data");
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
+		data = (TestListLibraryData) getArguments().get("data");
 		binding = DeleteTestFromLibraryBinding.inflate(inflater, container, false);
 		return binding.getRoot();
 	}

@@ -32,13 +32,18 @@ public class BottomEditTestFromLibraryFragment extends BaseDialogFragment implem
 	TestListLibraryData data;
 	Context context;
 	
+	public BottomEditTestFromLibraryFragment() {
+	}
+
 	public BottomEditTestFromLibraryFragment(Bundle arguments) {
+		setArguments(arguments);
 		data = (TestListLibraryData) arguments.get("data");
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
+		data = (TestListLibraryData) getArguments().get("data");
 		binding = BottomLytEditTestBinding.inflate(inflater, container, false);
 		return binding.getRoot();
 	}

@@ -80,6 +80,7 @@ public class CreateNewAssignmentFragment extends BaseDialogFragment implements V
     }
 
     public CreateNewAssignmentFragment(Bundle arguments) {
+        setArguments(arguments);
         data = (AssaignmentData)arguments.get("data");
     }
 
@@ -90,6 +91,7 @@ public class CreateNewAssignmentFragment extends BaseDialogFragment implements V
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) data = (AssaignmentData) getArguments().get("data");
         binding = BottomAddAssignmentFragmentTeacherBinding.inflate(inflater,container,false);
         return binding.getRoot();
     }

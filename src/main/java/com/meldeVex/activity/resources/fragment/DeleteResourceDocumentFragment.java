@@ -31,12 +31,17 @@ public class DeleteResourceDocumentFragment extends BaseDialogFragment implement
      Context context;
      BottomLytDeleteFolderResourceLibBinding binding;
     ResourceObject data;
+    public DeleteResourceDocumentFragment() {
+    }
+
     public DeleteResourceDocumentFragment(Bundle data) {
+     setArguments(data);
      this.data  = (ResourceObject) data.get("data");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        data = (ResourceObject) getArguments().get("data");
         binding = BottomLytDeleteFolderResourceLibBinding.inflate(inflater,container, false);
         return binding.getRoot();
 

@@ -29,12 +29,17 @@ public class DeleteResourceFolderFragment extends BaseDialogFragment implements 
      Context context;
      BottomLytDeleteFolderResourceLibBinding binding;
      Folder data;
+    public DeleteResourceFolderFragment() {
+    }
+
     public DeleteResourceFolderFragment(Bundle data) {
+     setArguments(data);
      this.data = (Folder) data.get("data");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        data = (Folder) getArguments().get("data");
         binding = BottomLytDeleteFolderResourceLibBinding.inflate(inflater,container, false);
         return binding.getRoot();
 

@@ -31,12 +31,17 @@ public class DeleteResourceLinkFragment extends BaseDialogFragment implements Vi
      Context context;
      BottomLytDeleteFolderResourceLibBinding binding;
     ResourceObject data;
+    public DeleteResourceLinkFragment() {
+    }
+
     public DeleteResourceLinkFragment(Bundle data) {
+     setArguments(data);
      this.data = (ResourceObject) data.get("data");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        data = (ResourceObject) getArguments().get("data");
         binding = BottomLytDeleteFolderResourceLibBinding.inflate(inflater,container, false);
         return binding.getRoot();
 

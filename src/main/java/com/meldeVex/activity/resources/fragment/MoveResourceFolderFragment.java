@@ -43,12 +43,17 @@ public class MoveResourceFolderFragment extends BaseDialogFragment implements Vi
     List<BatchResourceLinkFolderData> folders = new ArrayList<>();
     String targetFolderId = "";
 
+    public MoveResourceFolderFragment() {
+    }
+
     public MoveResourceFolderFragment(Bundle data) {
+        setArguments(data);
         this.data = data.getSerializable("data");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        data = getArguments().getSerializable("data");
         binding = BottomLytMoveFolderResourceLibBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -31,13 +31,18 @@ public class RenameResourceDocumentFragment extends BaseDialogFragment implement
     BottomLytRenameFolderResourceLibBinding binding;
     ResourceObject data;
 
+    public RenameResourceDocumentFragment() {
+    }
+
     public RenameResourceDocumentFragment(Bundle data) {
+        setArguments(data);
         this.data = (ResourceObject) data.get("data");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+data = (ResourceObject) getArguments().get("data");
 
         binding = BottomLytRenameFolderResourceLibBinding.inflate(inflater, container, false);
         return binding.getRoot();

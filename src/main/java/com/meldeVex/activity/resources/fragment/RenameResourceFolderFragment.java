@@ -32,13 +32,18 @@ public class RenameResourceFolderFragment extends BaseDialogFragment implements 
     BottomLytRenameFolderResourceLibBinding binding;
     Folder data;
 
+    public RenameResourceFolderFragment() {
+    }
+
     public RenameResourceFolderFragment(Bundle data) {
+        setArguments(data);
         this.data = (Folder) data.get("data");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+data = (Folder) getArguments().get("data");
 
         binding = BottomLytRenameFolderResourceLibBinding.inflate(inflater, container, false);
         return binding.getRoot();
