@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Store;
@@ -38,10 +39,16 @@ public class TutorTestTest {
         return detail;
     }
 
+    private static void showType(SelectQuestionsActivity select, int type) {
+        select.findViewById(R.id.questionTypeLyt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(type).performClick();
+    }
+
     @Test
     public void tutorPicksABankAndAddsItsQuestionsToTheTest() {
         JsonObject tutor = TestSupport.signIn("teacher");
-        JsonObject bank = Tests.bank(tutor, "Optics", new String[]{"FIB", "Light travels in a straight ___", "3", "line"});
+        JsonObject bank = Tests.bank(tutor, "Optics", new String[]{"FIB", "Light travels in a straight ___", "3", "line"},
+                new String[]{"ESS", "Explain refraction", "5", "Bending of light"}, new String[]{"INTT", "Focal length in cm?", "2", "20"});
         Tests.bank(tutor, "Sound");
         JsonObject quiz = Tests.quiz(tutor, "g" + Tests.store().nextId(), "Unit test", 0, null);
         TeacherTestDetailActivity detail = open(quiz);
@@ -59,15 +66,23 @@ public class TutorTestTest {
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         select.findViewById(R.id.selectQuestionsBtn).performClick();
         assertEquals("Select questions", ShadowToast.getTextOfLatestToast());
-        CheckBox tick = Tests.row(list, 0).findViewById(R.id.checkbox);
-        tick.setPressed(true);
-        tick.performClick();
+        // each tick still shows after a look at another question type
+        for (int type : new int[]{R.id.fibLyt, R.id.essLyt, R.id.inttLyt}) {
+            showType(select, type);
+            CheckBox tick = Tests.row(list, 0).findViewById(R.id.checkbox);
+            tick.setPressed(true);
+            tick.performClick();
+            showType(select, R.id.tfLyt);
+            showType(select, type);
+            assertTrue(((CheckBox) Tests.row(list, 0).findViewById(R.id.checkbox)).isChecked());
+        }
         select.findViewById(R.id.selectQuestionsBtn).performClick();
 
         TestSupport.waitFor(select::isFinishing);
-        assertEquals("[\"" + Tests.questionId(bank, 0) + "\"]", quiz.get("question_ids").toString());
+        assertEquals("[\"" + Tests.questionId(bank, 0) + "\",\"" + Tests.questionId(bank, 1) + "\",\"" + Tests.questionId(bank, 2) + "\"]",
+                quiz.get("question_ids").toString());
         TextView total = detail.findViewById(R.id.totalMarks);
-        TestSupport.waitFor(() -> total.getText().toString().equals("Total: 3 Marks"));
+        TestSupport.waitFor(() -> total.getText().toString().equals("Total: 10 Marks"));
     }
 
     @Test

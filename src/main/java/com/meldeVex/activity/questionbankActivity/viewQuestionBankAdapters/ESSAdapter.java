@@ -61,6 +61,11 @@ public class ESSAdapter extends RecyclerView.Adapter<ESSAdapter.Viewholder> {
         if (type.equalsIgnoreCase("select")) {
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.threeDotImg.setVisibility(View.GONE);
+            if (essList.get(position).isSelected()) {
+                holder.checkBox.setChecked(true);
+            } else {
+                holder.checkBox.setChecked(false);
+            }
         } else {
             holder.checkBox.setVisibility(View.GONE);
             holder.threeDotImg.setVisibility(View.VISIBLE);

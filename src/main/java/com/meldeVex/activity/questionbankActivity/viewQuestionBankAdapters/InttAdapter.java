@@ -60,6 +60,11 @@ public class InttAdapter extends RecyclerView.Adapter<InttAdapter.Viewholder> {
         if (type.equalsIgnoreCase("select")) {
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.threeDotImg.setVisibility(View.GONE);
+            if (inttList.get(position).isSelected()) {
+                holder.checkBox.setChecked(true);
+            } else {
+                holder.checkBox.setChecked(false);
+            }
         } else {
             holder.checkBox.setVisibility(View.GONE);
             holder.threeDotImg.setVisibility(View.VISIBLE);
