@@ -80,6 +80,7 @@ public class HubTest {
         change.findViewById(R.id.tvChange).performClick();
         TestSupport.waitFor(() -> "Password changed successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.checkPassword(Store.str(tutor, "user_id"), "New@12345"));
+        assertEquals("without remember-me the password is not kept on the device", "", TestSupport.prefs().getStringPreference("password"));
 
         menu(hub, "Logout");
         LoginFlowTest.next(hub, LoginNewActivity.class);

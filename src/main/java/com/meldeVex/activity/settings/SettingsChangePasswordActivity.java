@@ -54,7 +54,8 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
 
         if (url.equalsIgnoreCase("change_password")) {
             ViewBatchModel viewBatchModel = new Gson().fromJson(jsonObject, ViewBatchModel.class);
-            preferenceManager.setPreference("password", binding.newPassword.getText().toString().trim());
+            if (preferenceManager.getBooleanPreference("iccheck"))
+                preferenceManager.setPreference("password", binding.newPassword.getText().toString().trim());
             Toast.makeText(getApplicationContext(), viewBatchModel.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
