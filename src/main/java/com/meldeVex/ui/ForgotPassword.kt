@@ -126,6 +126,9 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
       R.id.tvLogin -> {
         startActivity(Intent(this, LoginNewActivity::class.java))
       }
+      R.id.ivBack -> {
+        finish()
+      }
     }
   }
 

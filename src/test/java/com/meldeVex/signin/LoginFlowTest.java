@@ -118,6 +118,9 @@ public class LoginFlowTest {
     public void forgotPasswordKnowsOnlyRegisteredEmails() {
         JsonObject user = TestSupport.signIn("student");
         ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class).setup().get();
+        forgot.findViewById(R.id.ivBack).performClick();
+        assertTrue(forgot.isFinishing());
+        forgot = Robolectric.buildActivity(ForgotPassword.class).setup().get();
         type(forgot, R.id.etEmail, "nobody@example.com");
         forgot.findViewById(R.id.tvSend).performClick();
         TestSupport.waitFor(() -> "Email id is not registered".equals(ShadowToast.getTextOfLatestToast()));
