@@ -87,6 +87,20 @@ public class HubShopTest {
     }
 
     @Test
+    public void aSharedLinkToTheTutorsOwnCourseOpensItFromTheTutorsShop() {
+        JsonObject drawing = Shop.product(TestSupport.signIn("tutor"), "Drawing for beginners", "shop", "free", "");
+        Intent link = new Intent(TestSupport.app(), BatchDashBoardActivity.class)
+                .setData(Uri.parse(com.meldeVex.Network.ApiClient.server + "shop/" + Store.str(drawing, "course_name")));
+        BatchDashBoardActivity hub = Robolectric.buildActivity(BatchDashBoardActivity.class, link).setup().get();
+        menu(hub, "Shop");
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent course = shadowOf(hub).getNextStartedActivity();
+        assertEquals(StudentCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(Store.str(drawing, "course_name"), course.getStringExtra("course_name"));
+        assertEquals("", hub.getLastPathSegment());
+    }
+
+    @Test
     public void aStudentBrowsesFreeAndPaidCoursesAndOpensOne() {
         JsonObject tutor = TestSupport.user("Meera", "tutor");
         Shop.product(tutor, "Yoga basics", "course", "free", "");

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.karumi.dexter.R;
 import com.meldeVex.BaseActivity;
+import com.meldeVex.activity.courses.StudentCourseActivity;
 import com.meldeVex.BaseFragment;
 import com.meldeVex.Network.ApiClient;
 import com.meldeVex.activity.search.Activity.SearchActivity;
@@ -68,8 +69,9 @@ public class TutorShopFragment extends BaseFragment implements View.OnClickListe
                         mBundle.putString("courseId", "" + shopData.get(i).getCourseId());
                         mBundle.putString("activeBatchId", "" + shopData.get(i).getActiveBatchId());
                         mBundle.putString("batchName", "" + shopData.get(i).getName());
-                        mBundle.putString("course_name", "" + shopData.get(i).getCourseId());
+                        mBundle.putString("course_name", "" + shopData.get(i).getCourseName());
                         mBundle.putString("isDeepLink", "true");
+                        ((BaseActivity) context).navigateToNextScreen(context, StudentCourseActivity.class, mBundle, false);
                         break;
                     }
                 }
