@@ -113,7 +113,7 @@ public class SessionsFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        GlobalBus.getBus().register(this);
+        if (!GlobalBus.getBus().isRegistered(this)) GlobalBus.getBus().register(this);
 
         preferenceManager = LocalPreferenceManager.Companion.getInstance();
         preferenceManager.initialise(context);
@@ -276,8 +276,8 @@ public class SessionsFragment extends BaseFragment implements View.OnClickListen
         @Override
         protected Boolean doInBackground(String... strings) {
             try {
-                HttpURLConnection.setFollowRedirects(false);
                 HttpURLConnection con = (HttpURLConnection) new URL(strings[0]).openConnection();
+                con.setInstanceFollowRedirects(false);
                 con.setRequestMethod("HEAD");
                 System.out.println(con.getResponseCode());
                 // valid if a page returns 200 response code
