@@ -232,7 +232,7 @@ public class ResourceLibraryActivity extends BaseActivity implements ResourceFol
             public void onClick(View v)
             {
                 Bundle bundle = new Bundle();
-                bundle.putString("uploadType", "media");
+                bundle.putString("uploadType", "file");
 
                 preferenceManager.setPreference("folderID",folderID);
 
@@ -250,7 +250,7 @@ public class ResourceLibraryActivity extends BaseActivity implements ResourceFol
             public void onClick(View v)
             {
                 Bundle bundle = new Bundle();
-                bundle.putString("uploadType", "file");
+                bundle.putString("uploadType", "media");
 
                 preferenceManager.setPreference("folderID",folderID);
 
@@ -312,7 +312,7 @@ public class ResourceLibraryActivity extends BaseActivity implements ResourceFol
         HashMap<String,Object> hashMap = new HashMap<>();
         hashMap.put("user_id",preferenceManager.getStringPreference("userid"));
         hashMap.put("document_id",resourceObjects.get(position).getDocumentId());
-        hashMap.put("folder_user_id",folderUserId);
+        hashMap.put("folder_user_id",folderUserId != null ? folderUserId : preferenceManager.getStringPreference("userid"));
         hashMap.put("action",action);
         hashMap.put("type",type);
 

@@ -181,7 +181,7 @@ public class ResourcesLibraryFragment extends BaseFragment implements ResourceFo
             @Override
             public void onClick(View v) {
                 Bundle data = new Bundle();
-                data.putString("uploadType", "media");
+                data.putString("uploadType", "file");
                 preferenceManager.setPreference("folderID", folderID);
                 UploadFileResourceFragment uploadFileResourceFragment = new UploadFileResourceFragment();
                 uploadFileResourceFragment.setArguments(data);
@@ -211,7 +211,7 @@ public class ResourcesLibraryFragment extends BaseFragment implements ResourceFo
             @Override
             public void onClick(View v) {
                 Bundle data = new Bundle();
-                data.putString("uploadType", "file");
+                data.putString("uploadType", "media");
                 preferenceManager.setPreference("folderID", folderID);
                 UploadFileResourceFragment uploadFileResourceFragment = new UploadFileResourceFragment();
                 uploadFileResourceFragment.setArguments(data);
