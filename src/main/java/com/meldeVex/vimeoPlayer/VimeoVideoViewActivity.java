@@ -44,6 +44,8 @@ public class VimeoVideoViewActivity extends BaseActivity {
                     public void onResponse(Call<VimeoModel> call, Response<VimeoModel> response) {
                         binding.progressBar.setVisibility(View.GONE);
                         if (response.body() == null || response.body().getRequest() == null
+                                || response.body().getRequest().getFiles() == null
+                                || response.body().getRequest().getFiles().getProgressive() == null
                                 || response.body().getRequest().getFiles().getProgressive().isEmpty()) {
                             Utility.showToast(VimeoVideoViewActivity.this, "Video not available");
                             return;

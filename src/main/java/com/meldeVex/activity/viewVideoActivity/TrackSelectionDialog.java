@@ -55,6 +55,11 @@ public class TrackSelectionDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (trackSelector == null) {
+            // rebuilt by the system after a rotation or restore, without the player whose tracks it picked
+            dismissAllowingStateLoss();
+            return null;
+        }
         TrackSelectionDialogBinding binding = TrackSelectionDialogBinding.inflate(inflater, container, false);
         MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
         DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
