@@ -42,7 +42,7 @@ public class RenameResourceDocumentFragment extends BaseDialogFragment implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-data = (ResourceObject) getArguments().get("data");
+        data = (ResourceObject) getArguments().get("data");
 
         binding = BottomLytRenameFolderResourceLibBinding.inflate(inflater, container, false);
         return binding.getRoot();

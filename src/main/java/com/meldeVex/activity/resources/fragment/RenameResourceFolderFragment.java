@@ -43,7 +43,7 @@ public class RenameResourceFolderFragment extends BaseDialogFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-data = (Folder) getArguments().get("data");
+        data = (Folder) getArguments().get("data");
 
         binding = BottomLytRenameFolderResourceLibBinding.inflate(inflater, container, false);
         return binding.getRoot();
