@@ -74,6 +74,11 @@ public class ResourceLibraryTest {
     /** Moves the row's item through its "Move" sheet into the target folder, once the sheet lists that many folders. */
     private static void move(ResourceLibraryActivity screen, View row, int folders, int target) {
         menu(row.findViewById(R.id.threeDotImg), "Move");
+        moveInto(screen, folders, target);
+    }
+
+    /** Finishes the open "Move" sheet: picks the target folder once the sheet lists that many folders, and moves. */
+    private static void moveInto(ResourceLibraryActivity screen, int folders, int target) {
         DialogFragment move = sheet(screen, "move_folder");
         RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
         waitFor(() -> Fees.count(targets) == folders);
@@ -199,11 +204,7 @@ public class ResourceLibraryTest {
         menu(Fees.row(folders, 0).findViewById(R.id.threeDotImg), "Move");
         sheet(root, "move_folder");
         ResourceLibraryActivity rotated = TestSupport.rotated(root);
-        DialogFragment move = sheet(rotated, "move_folder");
-        RecyclerView targets = move.requireDialog().findViewById(R.id.foldersRecycler);
-        waitFor(() -> Fees.count(targets) == 1);
-        Fees.row(targets, 0).performClick();
-        click(move, R.id.moveBtn);
+        moveInto(rotated, 1, 0);
         RecyclerView rotatedFolders = rotated.findViewById(R.id.resource_folder_rv);
         waitFor(() -> Fees.count(rotatedFolders) == 1 && title(rotatedFolders, 0).equals("Archive"));
 
