@@ -28,6 +28,7 @@ public class VimeoVideoViewActivity extends BaseActivity {
 
     private ActivityVimeoVideoBinding binding;
     private SimpleExoPlayer player;
+    private Call<VimeoModel> configCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,28 +38,30 @@ public class VimeoVideoViewActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> finishActivity());
         binding.progressBar.setVisibility(View.VISIBLE);
         String videoId = Uri.parse(getIntent().getStringExtra("videoId_vimeo")).getLastPathSegment();
-        new Retrofit.Builder().baseUrl(VIMEO_CONFIG_URL).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(VimeoInterface.class).getVimeoUrlResponse(videoId, "config", "")
-                .enqueue(new Callback<VimeoModel>() {
-                    @Override
-                    public void onResponse(Call<VimeoModel> call, Response<VimeoModel> response) {
-                        binding.progressBar.setVisibility(View.GONE);
-                        if (response.body() == null || response.body().getRequest() == null
-                                || response.body().getRequest().getFiles() == null
-                                || response.body().getRequest().getFiles().getProgressive() == null
-                                || response.body().getRequest().getFiles().getProgressive().isEmpty()) {
-                            Utility.showToast(VimeoVideoViewActivity.this, "Video not available");
-                            return;
-                        }
-                        play(response.body().getRequest().getFiles().getProgressive().get(0).getUrl());
-                    }
+        configCall = new Retrofit.Builder().baseUrl(VIMEO_CONFIG_URL).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(VimeoInterface.class).getVimeoUrlResponse(videoId, "config", "");
+        configCall.enqueue(new Callback<VimeoModel>() {
+            @Override
+            public void onResponse(Call<VimeoModel> call, Response<VimeoModel> response) {
+                if (call.isCanceled()) return;
+                binding.progressBar.setVisibility(View.GONE);
+                if (response.body() == null || response.body().getRequest() == null
+                        || response.body().getRequest().getFiles() == null
+                        || response.body().getRequest().getFiles().getProgressive() == null
+                        || response.body().getRequest().getFiles().getProgressive().isEmpty()) {
+                    Utility.showToast(VimeoVideoViewActivity.this, "Video not available");
+                    return;
+                }
+                play(response.body().getRequest().getFiles().getProgressive().get(0).getUrl());
+            }
 
-                    @Override
-                    public void onFailure(Call<VimeoModel> call, Throwable t) {
-                        binding.progressBar.setVisibility(View.GONE);
-                        Utility.showToast(VimeoVideoViewActivity.this, "Video not available");
-                    }
-                });
+            @Override
+            public void onFailure(Call<VimeoModel> call, Throwable t) {
+                if (call.isCanceled()) return;
+                binding.progressBar.setVisibility(View.GONE);
+                Utility.showToast(VimeoVideoViewActivity.this, "Video not available");
+            }
+        });
     }
 
     private void play(String url) {
@@ -71,6 +74,7 @@ public class VimeoVideoViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        configCall.cancel();
         if (player != null) {
             player.release();
         }

@@ -2,6 +2,7 @@ package com.meldeVex.shop;
 
 import static com.meldeVex.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,17 @@ public class ViewersTest {
         assertEquals(ApiClient.server + "videos/vimeo-76979871.mp4",
                 player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void aVimeoScreenClosedBeforeItsConfigArrivesBuildsNoPlayer() {
+        TestSupport.signIn("student");
+        Intent intent = new Intent(TestSupport.app(), VimeoVideoViewActivity.class).putExtra("videoId_vimeo", "https://vimeo.com/76979871");
+        VimeoVideoViewActivity closed = Robolectric.buildActivity(VimeoVideoViewActivity.class, intent).create().destroy().get();
+        PlayerView closedPlayer = closed.findViewById(R.id.userVideo);
+        PlayerView openPlayer = Robolectric.buildActivity(VimeoVideoViewActivity.class, intent).setup().get().findViewById(R.id.userVideo);
+        waitFor(() -> openPlayer.getPlayer() != null);
+        assertNull(closedPlayer.getPlayer());
     }
 
     @Test
